@@ -1,0 +1,67 @@
+package app.match;
+
+import android.content.Context;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.m;
+
+import app.main.match.feed.FeedEntry;
+import app.ui.media.MediaListAdapter;
+
+import com.teldavan.R;
+import com.teldavan.domain.binding.BindingListAdapter;
+
+import kotlin.c0.d.h_2;
+
+public final class BindingAdapters {
+
+    /**
+     * Compares the tag with the localized strings in order, and the first match picks the
+     * drawable. With no match it returns early, leaving any earlier image in place.
+     */
+    public static final void setTagImage(AppCompatImageView imageView, String tagName) {
+        int drawable;
+        Context context = imageView.getContext();
+        h_2.a(context, "imageView.context");
+        if (h_2.a((Object) tagName, (Object) context.getResources().getString(R.string.result))) {
+            drawable = R.drawable.tag_result;
+        } else {
+            Context context2 = imageView.getContext();
+            h_2.a(context2, "imageView.context");
+            if (h_2.a((Object) tagName, (Object) context2.getResources().getString(R.string.upcoming))) {
+                drawable = R.drawable.tag_upcoming;
+            } else {
+                Context context3 = imageView.getContext();
+                h_2.a(context3, "imageView.context");
+                if (h_2.a((Object) tagName, (Object) context3.getResources().getString(R.string.news))) {
+                    drawable = R.drawable.tag_news;
+                } else {
+                    Context context4 = imageView.getContext();
+                    h_2.a(context4, "imageView.context");
+                    if (h_2.a((Object) tagName, (Object) context4.getResources().getString(R.string.videos))) {
+                        drawable = R.drawable.tag_videos;
+                    } else {
+                        return;
+                    }
+                }
+            }
+        }
+        imageView.setImageResource(drawable);
+    }
+
+    /**
+     * Replaces any earlier layout manager and adapter on every call. Nested scrolling is off so
+     * the enclosing scroll container handles scrolling.
+     */
+    public static final void setupRecyclerView(RecyclerView recyclerView, MatchCard item) {
+        LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext());
+        layoutManager.j(0);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setNestedScrollingEnabled(false);
+        m<FeedEntry, BindingListAdapter.BindingViewHolder<FeedEntry>> adapter = new MediaListAdapter(false, 1, null);
+        adapter.a(item.getItems());
+        recyclerView.setAdapter(adapter);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding that exposes a single RecyclerView and declares no variables.
+ */
+public abstract class RecyclerBinding extends ViewDataBinding {
+
+  public final RecyclerView recyclerView;
+
+  protected RecyclerBinding(Object obj, View view, int i, RecyclerView recyclerView) {
+    super(obj, view, i);
+    this.recyclerView = recyclerView;
+  }
+}

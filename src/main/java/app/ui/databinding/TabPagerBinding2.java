@@ -1,0 +1,26 @@
+package app.ui.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Tabs over a view pager. This class holds views only and declares no variables.
+ */
+public abstract class TabPagerBinding2 extends ViewDataBinding {
+    // views
+    public final TabLayout tabLayout;
+    public final ViewPager viewPager;
+
+    protected TabPagerBinding2(Object bindingComponent, View root, int localFieldCount
+        , TabLayout tabLayout
+        , ViewPager viewPager
+        ) {
+        super(bindingComponent, root, localFieldCount);
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+    }
+}

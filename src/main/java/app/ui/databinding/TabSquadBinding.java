@@ -1,0 +1,21 @@
+package app.ui.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.tabs.TabLayout;
+
+public abstract class TabSquadBinding extends ViewDataBinding {
+
+  public final TabLayout tabLayout;
+
+  /**
+   * squadContainer is accepted to match the layout, but only tabLayout is kept as a field.
+   */
+  protected TabSquadBinding(Object obj, View view, int i, FrameLayout squadContainer, TabLayout tabLayout) {
+    super(obj, view, i);
+    this.tabLayout = tabLayout;
+  }
+}

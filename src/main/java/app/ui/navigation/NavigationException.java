@@ -1,0 +1,10 @@
+package app.ui.navigation;
+
+import java.io.IOException;
+
+/**
+ * Extends IOException, so it is checked and callers must catch or declare it.
+ */
+public final class NavigationException extends IOException {
+
+}

@@ -1,0 +1,88 @@
+package com.teldavan.domain
+
+import android.app.Application
+import app.anim.MatchUtils
+import com.google.android.gms.location.b_2
+import com.google.android.gms.location.e_2
+import com.teldavan.domain.network.ApiClient2
+import com.teldavan.domain.network.ConnectivityInterceptor
+import com.teldavan.domain.api.ConnectivityInterceptorImpl
+import com.teldavan.domain.network.TeldavanApi
+import com.teldavan.domain.network.SocketManager
+import com.teldavan.domain.network.dataBase.TeldaVanDatabase
+import com.teldavan.domain.network.dataBase.match.HomeDao
+import com.teldavan.domain.network.dataBase.match.MatchDao
+import com.teldavan.domain.network.dataBase.match.NewsVideosDao
+import com.teldavan.domain.network.dataBase.match.PlayerDao
+import com.teldavan.domain.network.dataBase.match.SeriesDao
+import com.teldavan.domain.repository.PlayerRepository
+import com.teldavan.domain.repository.TeldaVanRepositoryImpl
+import org.kodein.di.Kodein
+import org.kodein.di.KodeinAware
+import org.kodein.di.android.x.androidXModule
+import org.kodein.di.generic.bind
+import org.kodein.di.generic.instance
+import org.kodein.di.generic.provider
+import org.kodein.di.generic.singleton
+
+class TeldaVanApplication : Application(), KodeinAware {
+
+    companion object {
+        /**
+         * Stays null until onCreate runs, so callers of getInstance must handle null.
+         */
+        private var instance: TeldaVanApplication? = null
+        fun getInstance(): TeldaVanApplication? {
+            return instance
+        }
+    }
+
+    override val kodein = Kodein {
+
+        import(androidXModule(this@TeldaVanApplication))
+
+        // The argument is resolved from the Android bindings imported above. Singleton means one
+        // database per container, created on first request.
+        bind<TeldaVanDatabase>() with singleton { TeldaVanDatabase.getInstance(instance()) }
+        bind<MatchDao>() with singleton { instance<TeldaVanDatabase>().matchDao() }
+        bind<SeriesDao>() with singleton { instance<TeldaVanDatabase>().commentaryDao() }
+        bind<HomeDao>() with singleton { instance<TeldaVanDatabase>().newsDao() }
+        bind<PlayerDao>() with singleton { instance<TeldaVanDatabase>().videoDao() }
+        bind<NewsVideosDao>() with singleton { instance<TeldaVanDatabase>().playerDao() }
+        // Both DAOs come from the same singleton database instance.
+        bind<SocketManager>() with singleton {
+            SocketManager(
+                instance<TeldaVanDatabase>().newsDao(),
+                instance<TeldaVanDatabase>().matchDao()
+            )
+        }
+
+        bind<ConnectivityInterceptor>() with singleton { ConnectivityInterceptorImpl(instance()) }
+        bind<TeldavanApi>() with singleton { ApiClient2.createService(instance()) }
+        // A provider binding, so every request builds a new instance.
+        bind<b_2>() with provider { e_2.a(instance()) }
+        bind<PlayerRepository>() with singleton {
+            // Each instance() is matched to its parameter by type. A type with no binding here or
+            // in the imported module fails at first retrieval, not at startup.
+            TeldaVanRepositoryImpl(
+                instance(),
+                instance(),
+                instance(),
+                instance(),
+                instance(),
+                instance(),
+                instance()
+            )
+        }
+        // A new factory is created on each request.
+        bind<ViewModelFactory>() with provider { ViewModelFactory(instance()) }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        MatchUtils.registerBootReceiver(this)
+        MatchUtils.detectMiUi(this)
+    }
+
+}

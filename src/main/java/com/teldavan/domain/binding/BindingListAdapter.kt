@@ -1,0 +1,70 @@
+package com.teldavan.domain.binding
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Base adapter whose rows are data-binding layouts. The view type doubles as the layout resource
+ * id, so subclasses must return a layout id from getItemViewType.
+ */
+abstract class BindingListAdapter<T>(diffCallback: DiffUtil.ItemCallback<T>) :
+    ListAdapter<T, BindingListAdapter.BindingViewHolder<T>>(diffCallback) {
+
+    /**
+     * Read only when a holder is created. Holders built before setHandler keep the handler they
+     * were given.
+     */
+    private var handler: ValueCallback<T>? = null
+
+    override fun onBindViewHolder(viewHolder: BindingViewHolder<T>, i: Int) {
+        viewHolder.bindItem(getItem(i))
+    }
+
+    fun setHandler(handler: ValueCallback<T>?) {
+        this.handler = handler
+    }
+
+    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): BindingViewHolder<T> {
+        // i is the view type, passed straight in as the layout to inflate.
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(viewGroup.context), i, viewGroup, false)
+        return BindingViewHolder(binding, handler)
+    }
+
+    /**
+     * A general ViewHolder that takes in a ViewDataBinding
+     */
+    class BindingViewHolder<T> internal constructor(private val binding: ViewDataBinding, private val handler: ValueCallback<T>?)
+        : RecyclerView.ViewHolder(binding.root) {
+
+        /**
+         * Bind the callback of the ViewModel, to enable callbacks onclick, etc
+         * @param c the callback
+         */
+        fun bindViewModel(c: SelectionCallback?) {
+            // A null callback leaves the binding untouched rather than clearing a previously set
+            // variable.
+            c?.let {
+                binding.setVariable(1, c)
+                binding.executePendingBindings()
+            }
+        }
+
+        /**
+         * Bind the item that we are representing.
+         *
+         * @param item: the item to bind
+         */
+        fun bindItem(item: T) {
+            // setVariable returns false and does nothing when the layout lacks the variable, so
+            // layouts may omit ids they do not use.
+            binding.setVariable(2, item)
+            handler?.let { binding.setVariable(3, handler) }
+            binding.executePendingBindings()
+        }
+    }
+}

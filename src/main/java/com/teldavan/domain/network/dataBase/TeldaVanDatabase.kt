@@ -1,0 +1,71 @@
+package com.teldavan.domain.network.dataBase
+
+import android.content.Context
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import com.teldavan.domain.network.dataBase.match.HomeDao
+import com.teldavan.domain.network.dataBase.match.MatchDao
+import com.teldavan.domain.network.dataBase.match.NewsVideosDao
+import com.teldavan.domain.network.dataBase.match.PlayerDao
+import com.teldavan.domain.network.dataBase.match.SeriesDao
+
+/**
+ * Room checks the stored schema against these entities and this version, so changing an entity
+ * without raising the version makes opening fail.
+ */
+@Database(
+    entities = arrayOf(
+        TeamDetail::class,
+        SeriesList::class,
+        Scorecard::class,
+        MatchModel::class,
+        MatchList::class,
+    ),
+    version = 1,
+    exportSchema = false
+)
+@TypeConverters(Converters::class)
+abstract class TeldaVanDatabase : RoomDatabase() {
+
+    abstract fun matchDao(): MatchDao
+
+    abstract fun commentaryDao(): SeriesDao
+
+    abstract fun playerDao(): PlayerDao
+
+    abstract fun videoDao(): NewsVideosDao
+
+    abstract fun newsDao(): HomeDao
+
+    companion object {
+        /**
+         * Volatile lets threads that skip the lock see a fully built instance.
+         */
+        @Volatile
+        private var INSTANCE: TeldaVanDatabase? = null
+        private val LOCK = Any()
+
+        /**
+         * The application context keeps this singleton from holding on to an Activity.
+         */
+        private fun buildDatabase(context: Context) =
+            Room.databaseBuilder(
+                context.applicationContext,
+                TeldaVanDatabase::class.java, "teldaVan.db"
+            ).build()
+
+        fun getDatabase(context: Context): TeldaVanDatabase {
+            if (INSTANCE == null) {
+                synchronized(LOCK) {
+                    // Checked again under the lock so two racing callers build only one database.
+                    if (INSTANCE == null) {
+                        INSTANCE = buildDatabase(context)
+                    }
+                }
+            }
+            return INSTANCE!!
+        }
+    }
+}

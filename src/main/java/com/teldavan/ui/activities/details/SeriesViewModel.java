@@ -1,0 +1,26 @@
+package com.teldavan.ui.activities.details;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.teldavan.domain.network.dataBase.model.MatchEntry;
+import com.teldavan.domain.repository.PlayerRepository;
+
+/**
+ * Exposes repository data to the UI and holds no state besides the repository.
+ */
+public final class SeriesViewModel  extends ViewModel {
+    private final PlayerRepository repository;
+
+    public SeriesViewModel( PlayerRepository repository) {
+        this.repository = repository;
+    }
+
+    /**
+     * The series id is passed unchanged to getPlayer, and the LiveData it returns goes straight to
+     * the caller.
+     */
+    public final LiveData<MatchEntry> observeSeries(String seriesId) {
+        return this.repository.getPlayer(seriesId);
+    }
+}
