@@ -32,7 +32,7 @@ if [ ! -f "$out/libs.jar" ] || [ android/aars.txt -nt "$out/libs.jar" ]; then
       find "$d/res" -path '*/layout*/*.xml' -exec sed -i -e 's#"@id/#"@+id/#g' {} +
     fi
   done
-  (cd "$out/classes" && jar cf ../libs.jar .)
+  (cd "$out/classes" && jar cf ../libs.jar.tmp .) && mv "$out/libs.jar.tmp" "$out/libs.jar"
 fi
 
 res_dirs=(); packages=()
