@@ -9,7 +9,7 @@ import com.teldavan.domain.binding.BindingListAdapter
 
 class MatchCardAdapter : BindingListAdapter<MatchCard>(MatchDiffCallback()) {
 
-    override fun getItemLayoutId(position: Int): Int {
+    override fun getItemViewType(position: Int): Int {
         val item = getItem(position)
         // A null item or an unrecognised label falls through to 0 rather than a layout id.
         return when (item?.label) {
@@ -21,21 +21,21 @@ class MatchCardAdapter : BindingListAdapter<MatchCard>(MatchDiffCallback()) {
         }
     }
 
-    override fun bindViewHolder(holder: BindingListAdapter.BindingViewHolder<MatchCard>, position: Int) {
+    override fun onBindViewHolder(holder: BindingListAdapter.BindingViewHolder<MatchCard>, position: Int) {
         // Generic binding runs first, so the score animations below act on views already bound for
         // this item.
-        super.bindViewHolder(holder, position)
+        super.onBindViewHolder(holder, position)
         val matchCard = getItem(position)
         // Only live cards get the animated over, run and wicket counters; the other labels rely on
         // plain binding.
         if(matchCard != null && matchCard.label == "live"){
             // live score views sit inside the live_card_overview_sub container
-            holder.itemView.findViewById<View>(R.id.live_card_overview_sub)
-                .findViewById<AnimatedTextView>(R.id.currOver).animateText(matchCard.details.currentOver)
-            holder.itemView.findViewById<View>(R.id.live_card_overview_sub)
-                .findViewById<AnimatedTextView>(R.id.currRun).animateText(matchCard.details.currentRuns)
-            holder.itemView.findViewById<View>(R.id.live_card_overview_sub)
-                .findViewById<AnimatedTextView>(R.id.currWicket).animateText(matchCard.details.currentWickets)
+            holder.itemView.findViewById<View>(R.id.live_card_overview_sub)!!
+                .findViewById<AnimatedTextView>(R.id.currOver)!!.animateText(matchCard.details.currentOver)
+            holder.itemView.findViewById<View>(R.id.live_card_overview_sub)!!
+                .findViewById<AnimatedTextView>(R.id.currRun)!!.animateText(matchCard.details.currentRuns)
+            holder.itemView.findViewById<View>(R.id.live_card_overview_sub)!!
+                .findViewById<AnimatedTextView>(R.id.currWicket)!!.animateText(matchCard.details.currentWickets)
         }
     }
 
@@ -49,7 +49,7 @@ class MatchCardAdapter : BindingListAdapter<MatchCard>(MatchDiffCallback()) {
         override fun areContentsTheSame(oldItem: MatchCard, newItem: MatchCard): Boolean {
             // Only these five detail fields count as a content change; a change elsewhere in the
             // card does not rebind it.
-            return ((oldItem.details.currentOver == newItem.details.currentOver) && (oldItem.details.currentRuns == newItem.details.currentRuns) && (oldItem.details.ball == newItem.details.ball) && (oldItem.details.currentWickets == newItem.details.currentWickets) && (oldItem.details.result == newItem.details.result))
+            return ((oldItem.details.currentOver == newItem.details.currentOver) && (oldItem.details.currentRuns == newItem.details.currentRuns) && (oldItem.details.matchInfos == newItem.details.matchInfos) && (oldItem.details.currentWickets == newItem.details.currentWickets) && (oldItem.details.status == newItem.details.status))
         }
 
     }

@@ -6,11 +6,11 @@ class AppConfig {
         /**
          * The Elvis fallback repeats the default in case getString returns null.
          */
-        val baseUrl: String = PreferenceStore.Prefs.getString("baseUrl", "http://matchfeed.example/") ?: "http://matchfeed.example/"
+        val baseUrl: String get() = PreferenceStore.Prefs.getString("baseUrl", "http://matchfeed.example/") ?: "http://matchfeed.example/"
         /**
-         * Both values are computed once, when the companion is first accessed, so later preference
-         * changes do not reach them. The socket URL is the stored path appended to baseUrl.
+         * Both values are read from the preferences on each access, so a changed setting reaches
+         * what is built after it. The socket URL is the stored path appended to baseUrl.
          */
-        val socketUrl: String = baseUrl + PreferenceStore.Prefs.getString("socketUrl", "activeBell")
+        val socketUrl: String get() = baseUrl + PreferenceStore.Prefs.getString("socketUrl", "activeBell")
     }
 }

@@ -19,6 +19,7 @@ import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.anim.PreferenceStore.Prefs
 import app.match.MatchCard
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
@@ -66,29 +67,29 @@ object MatchUtils {
         val am = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         // Must use the same request code, component and action as scheduleAlarm, or the
         // PendingIntent would not match and the alarm would stay set.
-        val pendingIntent = PendingIntent.getBroadcast(
+        val pendingIntent = PendingIntent.getService(
             context, id, Intent(context, ProfileService::class.java).apply { action = "com.teldavan.ACTION_SCHEDULE_MATCH" },
-            PendingIntent.FLAG_CANCEL_CURRENT
+            PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         am.cancel(pendingIntent)
         // FLAG_NO_CREATE returns null when no matching PendingIntent exists, so the log shows
         // whether one is still registered.
-        AnimationLogger.log("unScheduler " + (PendingIntent.getBroadcast(context, id, Intent(context, ProfileService::class.java).apply { action = "com.teldavan.ACTION_SCHEDULE_MATCH" }, PendingIntent.FLAG_NO_CREATE) != null))
+        AnimationLogger.log("unScheduler " + (PendingIntent.getService(context, id, Intent(context, ProfileService::class.java).apply { action = "com.teldavan.ACTION_SCHEDULE_MATCH" }, PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE) != null))
     }
     private fun scheduleAlarm(context: Context, id: Int, startTime: Long) {
         val am = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         // Request code is the match id, so each match gets its own alarm; setting an alarm for an
         // equal PendingIntent replaces the earlier one.
-        val pendingIntent = PendingIntent.getBroadcast(
+        val pendingIntent = PendingIntent.getService(
             context, id, Intent(context, ProfileService::class.java).apply { action = "com.teldavan.ACTION_SCHEDULE_MATCH" },
-            PendingIntent.FLAG_ONE_SHOT
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
         // Fire two minutes after the match start time
         am.set(
             AlarmManager.RTC_WAKEUP, startTime + (60 * 2 * 1000),
             pendingIntent
         )
-        AnimationLogger.log("Scheduler " + (PendingIntent.getBroadcast(context, id, Intent(context, ProfileService::class.java).apply { action = "com.teldavan.ACTION_SCHEDULE_MATCH" }, PendingIntent.FLAG_NO_CREATE) != null))
+        AnimationLogger.log("Scheduler " + (PendingIntent.getService(context, id, Intent(context, ProfileService::class.java).apply { action = "com.teldavan.ACTION_SCHEDULE_MATCH" }, PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE) != null))
     }
     /**
      * Case-insensitive substring test; an empty local team name is contained in every string and
@@ -173,16 +174,13 @@ object MatchUtils {
         // Sorted by natural String order, which is case-sensitive.
         val teams = sortedMapOf<String, Boolean>()
 
-        // Teams are only collected inside this loop, so an empty selectedTeams yields a map
-        // holding just "less.".
-        for (team in selectedTeams) {
-            for (match in matches) {
-                teams.put(match.localTeam.name, false)
-                teams.put(match.visitorTeam.name, false)
-            }
-            teams.remove("tba")
-            teams.remove("TBA")
+        // Every team of the matches, except the "to be announced" placeholders.
+        for (match in matches) {
+            teams.put(match.localTeam.name, false)
+            teams.put(match.visitorTeam.name, false)
         }
+        teams.remove("tba")
+        teams.remove("TBA")
 
         // Already selected teams are not offered again
         for (team in selectedTeams) {
@@ -435,14 +433,14 @@ object MatchUtils {
      fun formatTeamTitle(inning: Inning): String {
 
         val inn = inning
-        val ovr = inn.total.overs
+        val ovr = inn.total.wickets
         val over = if (TextUtils.isEmpty(ovr) || ovr.equals("10", true))
             ""
         else "-${ovr.replace(" ", "")}"
 
-        // The description must contain " (" or substring throws. Overs are appended with a dash
-        // and spaces removed, e.g. "18.2 ov" becomes "-18.2ov"; empty or "10" overs add nothing.
-        return "${inn.total.description.substring(0, inn.total.description.indexOf(" ("))}${over.lowercase(Locale.getDefault())}"
+        // The total ("182 (19.4)") must contain " (" or substring throws. Wickets are appended
+        // with a dash, e.g. "182-4"; no wickets or all out (10) add nothing.
+        return "${inn.total.total.substring(0, inn.total.total.indexOf(" ("))}${over.lowercase(Locale.getDefault())}"
     }
 
     /**

@@ -1,3 +1,5 @@
+@file:JvmName("BindingHelpers")
+
 package app.binding
 
 import android.widget.LinearLayout
@@ -18,11 +20,11 @@ import com.teldavan.domain.binding.SelectionCallback
 fun bindClickListener(layout: LinearLayout, card: MatchCard?, callback: SelectionCallback?) {
     if (card != null && card.details.isLive()) {
         layout.setOnClickListener {
-            card.details.setFinished(!card.details.isStarred())
-            it.findViewById<SubscribeView>(R.id.star)?.setLikedWithAnimation(card.details.isStarred())
+            card.details.setSubscribed(!card.details.isSubscribed())
+            it.findViewById<SubscribeView>(R.id.star)?.setLikedWithAnimation(card.details.isSubscribed())
             card.notifyChange()
-            // The callback receives the starred state after the flip.
-            callback?.onSelected(card, card.details.isStarred())
+            // The callback receives the subscribed state after the flip.
+            callback?.onSelected(card, card.details.isSubscribed())
         }
     }
 }
@@ -30,7 +32,7 @@ fun bindClickListener(layout: LinearLayout, card: MatchCard?, callback: Selectio
 /**
  * Matching ignores case. Any other status, including empty, shows the break stamp.
  */
-fun setStampImage(view: AppCompatImageView, status: String) {
+fun setStampImage(view: AppCompatImageView, status: String?) {
     view.setImageResource(
         when {
             status.equals("In Progress", ignoreCase = true) -> R.drawable.stamp_live
@@ -42,34 +44,34 @@ fun setStampImage(view: AppCompatImageView, status: String) {
 
 /**
  * A null card leaves the text and color unchanged. Live cards use the series strings and others
- * the match strings. When starred, the subscribed text and yellow color are used. A null from
- * isLive or isStarred counts as false.
+ * the match strings. When subscribed, the subscribed text and yellow color are used. A null from
+ * isLive counts as false.
  */
-fun bindSubscribeText(view: AppCompatTextView, card: MatchDetails?) {
+fun bindSubscriptionLabel(view: AppCompatTextView, card: MatchDetails?) {
     card?.let {
-        if (card.isLive() == true)
-            view.text = if (card.isStarred() == true)
+        if (card.isLive())
+            view.text = if (card.isSubscribed())
                 view.context.getString(R.string.subscribed_series) else
                 view.context.getString(R.string.subscribe_series)
-        else view.text = if (card.isStarred() == true)
+        else view.text = if (card.isSubscribed())
             view.context.getString(R.string.subscribed_match) else
             view.context.getString(R.string.subscribe_match)
-        if (card.isStarred() == true)
+        if (card.isSubscribed())
             view.setTextColor(view.context.resources.getColor(R.color.color_yellow))
         else view.setTextColor(view.context.resources.getColor(R.color.color_text_desc))
     }
 }
 
 /**
- * Each call installs a new adapter filled from details.live. Nested scrolling is disabled, so
+ * Each call installs a new adapter filled from details.matchInfos. Nested scrolling is disabled, so
  * scrolling is not shared with a parent.
  */
-fun setupList(view: RecyclerView, details: MatchDetails) {
+fun setupList(view: RecyclerView, details: MatchDetails?) {
     view.layoutManager = LinearLayoutManager(view.context).apply {
-        j(RecyclerView.HORIZONTAL)
+        orientation = RecyclerView.HORIZONTAL
     }
     view.setNestedScrollingEnabled(false)
     (view.setAdapter(CurrentBallAdapter().also {
-        it.submitList(details.live)
+        it.submitList(details?.matchInfos)
     }))
 }

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.navigation.s;
+import androidx.navigation.Navigation;
 
 import java.util.ArrayList;
 
@@ -431,6 +431,8 @@ public final class MatchDetails extends BaseBinding {
 
     public final void setLegacyNote(String note) {}
 
+    public final void setLegacyTag(String tag) {}
+
     public final void setPlaceholder(String text) {}
 
     public final String getLabel() {
@@ -552,21 +554,24 @@ public final class MatchDetails extends BaseBinding {
     }
 
     /**
-     * Live has no setter, so it is fixed at construction. It also decides whether navigateToSeries
-     * does anything.
+     * Set on a series card: it decides whether navigateToSeries does anything.
      */
     public final boolean isLive() {
         return this.live;
     }
 
+    public final void setLive(boolean value) {
+        this.live = value;
+    }
+
     /**
      * Zero is the default, so a timestamp of 0 cannot be told apart from one that was never set.
      */
-    public final long getTimestamp() {
+    public final long getStartTimeMillis() {
         return this.timestamp;
     }
 
-    public final void setTimestamp(long value) {
+    public final void setStartTimeMillis(long value) {
         this.timestamp = value;
     }
 
@@ -669,6 +674,123 @@ public final class MatchDetails extends BaseBinding {
         return this.matchGroups;
     }
 
+    // Card values that MatchMapper fills: the match line, the current innings, the batsmen and
+    // bowlers at the crease, and the two sides (the first is the batting side).
+    private boolean subscribed;
+    public final boolean isSubscribed() { return subscribed; }
+    public final void setSubscribed(boolean value) { subscribed = value; }
+
+    private String matchNumber = "";
+    public final String getMatchNumber() { return matchNumber; }
+    public final void setMatchNumber(String value) { matchNumber = value; }
+
+    private String matchStatus = "";
+    public final String getMatchStatus() { return matchStatus; }
+    public final void setMatchStatus(String value) { matchStatus = value; }
+
+    private String matchType = "";
+    public final String getMatchType() { return matchType; }
+    public final void setMatchType(String value) { matchType = value; }
+
+    private String inningsLabel = "";
+    public final String getInningsLabel() { return inningsLabel; }
+    public final void setInningsLabel(String value) { inningsLabel = value; }
+
+    private String currentRuns = "";
+    public final String getCurrentRuns() { return currentRuns; }
+    public final void setCurrentRuns(String value) { currentRuns = value; }
+
+    private String currentOver = "";
+    public final String getCurrentOver() { return currentOver; }
+    public final void setCurrentOver(String value) { currentOver = value; }
+
+    private String currentWickets = "";
+    public final String getCurrentWickets() { return currentWickets; }
+    public final void setCurrentWickets(String value) { currentWickets = value; }
+
+    private String strikerName = "";
+    public final String getStrikerName() { return strikerName; }
+    public final void setStrikerName(String value) { strikerName = value; }
+
+    private String strikerRuns = "";
+    public final String getStrikerRuns() { return strikerRuns; }
+    public final void setStrikerRuns(String value) { strikerRuns = value; }
+
+    private String strikerBalls = "";
+    public final String getStrikerBalls() { return strikerBalls; }
+    public final void setStrikerBalls(String value) { strikerBalls = value; }
+
+    private String nonStrikerName = "";
+    public final String getNonStrikerName() { return nonStrikerName; }
+    public final void setNonStrikerName(String value) { nonStrikerName = value; }
+
+    private String nonStrikerRuns = "";
+    public final String getNonStrikerRuns() { return nonStrikerRuns; }
+    public final void setNonStrikerRuns(String value) { nonStrikerRuns = value; }
+
+    private String nonStrikerBalls = "";
+    public final String getNonStrikerBalls() { return nonStrikerBalls; }
+    public final void setNonStrikerBalls(String value) { nonStrikerBalls = value; }
+
+    private String bowlerName = "";
+    public final String getBowlerName() { return bowlerName; }
+    public final void setBowlerName(String value) { bowlerName = value; }
+
+    private String bowlerOvers = "";
+    public final String getBowlerOvers() { return bowlerOvers; }
+    public final void setBowlerOvers(String value) { bowlerOvers = value; }
+
+    private String bowlerRuns = "";
+    public final String getBowlerRuns() { return bowlerRuns; }
+    public final void setBowlerRuns(String value) { bowlerRuns = value; }
+
+    private String bowlerWickets = "";
+    public final String getBowlerWickets() { return bowlerWickets; }
+    public final void setBowlerWickets(String value) { bowlerWickets = value; }
+
+    private String otherBowlerName = "";
+    public final String getOtherBowlerName() { return otherBowlerName; }
+    public final void setOtherBowlerName(String value) { otherBowlerName = value; }
+
+    private String otherBowlerOvers = "";
+    public final String getOtherBowlerOvers() { return otherBowlerOvers; }
+    public final void setOtherBowlerOvers(String value) { otherBowlerOvers = value; }
+
+    private String otherBowlerRuns = "";
+    public final String getOtherBowlerRuns() { return otherBowlerRuns; }
+    public final void setOtherBowlerRuns(String value) { otherBowlerRuns = value; }
+
+    private String otherBowlerWickets = "";
+    public final String getOtherBowlerWickets() { return otherBowlerWickets; }
+    public final void setOtherBowlerWickets(String value) { otherBowlerWickets = value; }
+
+    private String firstTeamName = "";
+    public final String getFirstTeamName() { return firstTeamName; }
+    public final void setFirstTeamName(String value) { firstTeamName = value; }
+
+    private String firstTeamLogo = "";
+    public final String getFirstTeamLogo() { return firstTeamLogo; }
+    public final void setFirstTeamLogo(String value) { firstTeamLogo = value; }
+
+    private String firstTeamScore = "";
+    public final String getFirstTeamScore() { return firstTeamScore; }
+    public final void setFirstTeamScore(String value) { firstTeamScore = value; }
+
+    private String secondTeamName = "";
+    public final String getSecondTeamName() { return secondTeamName; }
+    public final void setSecondTeamName(String value) { secondTeamName = value; }
+
+    private String secondTeamLogo = "";
+    public final String getSecondTeamLogo() { return secondTeamLogo; }
+    public final void setSecondTeamLogo(String value) { secondTeamLogo = value; }
+
+    private String secondTeamScore = "";
+    public final String getSecondTeamScore() { return secondTeamScore; }
+    public final void setSecondTeamScore(String value) { secondTeamScore = value; }
+
+    private String stadium2 = "";
+    public final String getStadium2() { return stadium2; }
+    public final void setStadium2(String value) { stadium2 = value; }
     // Opens the series screen for this match when the flag is set.
     public final void navigateToSeries(View view) {
         // When the flag is false the call does nothing and no navigation happens.
@@ -681,7 +803,7 @@ public final class MatchDetails extends BaseBinding {
             navigation.setTourId(getSeriesId());
             navigation.setTourName(getSeriesName());
 
-            s.a(view).a(navigation);
+            Navigation.findNavController(view).navigate(navigation);
         }
     }
 }

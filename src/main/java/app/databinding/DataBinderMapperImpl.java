@@ -740,6 +740,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  /** The layout named by a root tag "layout/<name>_0", if this mapper registers it; else 0. */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int layoutId = com.teldavan.R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /** The bindings' variable ids: 1 the callback, 2 the item (model), 3 the handler. */
+  @Override
+  public String convertBrIdToString(int id) {
+    String[] names = {"_all", "callback", "item", "handler"};
+    return id >= 0 && id < names.length ? names[id] : null;
+  }
+
   /**
    * Returns the other mappers to consult alongside this one. The list holds exactly one entry,
    * hence the capacity of 1.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Holds the filter screen's state: five maps from option to checked flag and three lists of
  * selected values.
  */
-public final class FilterState extends androidx.databinding.a_2 {
+public final class FilterState extends androidx.databinding.BaseObservable {
 
     private Map<String, Boolean> seasonFilters;
     private Map<String, Boolean> venueFilters;
@@ -21,6 +21,7 @@ public final class FilterState extends androidx.databinding.a_2 {
     private ArrayList<String> selectedSeasons;
     private ArrayList<String> selectedVenues;
     private ArrayList<String> selectedDays;
+    private final ArrayList<String> selectedStatuses = new ArrayList<>();
 
     public FilterState() {
         // Mask 255 (0xFF) sets all eight bits, so every map and list starts as a new empty
@@ -85,6 +86,10 @@ public final class FilterState extends androidx.databinding.a_2 {
 
     public final ArrayList<String> getSelectedDays() {
         return this.selectedDays;
+    }
+
+    public final ArrayList<String> getSelectedStatuses() {
+        return this.selectedStatuses;
     }
 
     public final Map<String, Boolean> getDayFilters() {

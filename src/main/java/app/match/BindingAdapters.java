@@ -5,13 +5,10 @@ import android.content.Context;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m;
 
-import app.main.match.feed.FeedEntry;
 import app.ui.media.MediaListAdapter;
 
 import com.teldavan.R;
-import com.teldavan.domain.binding.BindingListAdapter;
 
 import kotlin.c0.d.h_2;
 
@@ -57,11 +54,11 @@ public final class BindingAdapters {
      */
     public static final void setupRecyclerView(RecyclerView recyclerView, MatchCard item) {
         LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext());
-        layoutManager.j(0);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setNestedScrollingEnabled(false);
-        m<FeedEntry, BindingListAdapter.BindingViewHolder<FeedEntry>> adapter = new MediaListAdapter(false, 1, null);
-        adapter.a(item.getItems());
+        MediaListAdapter adapter = new MediaListAdapter(false);
+        adapter.submitList(item.getItems());
         recyclerView.setAdapter(adapter);
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.anim.MatchUtils
 import app.binding.MatchDetails
-import app.feed.FeedEntry
+import app.ui.viewmodel.feed.FeedEntry
 import com.teldavan.R
 import com.teldavan.customViews.subscribeView.SubscribeView
 import com.teldavan.domain.base.BaseBinding
@@ -30,8 +30,8 @@ class MatchCard(
     fun openDetails(view: View) {
 
         val intent = Intent(view.context, MatchDetailsActivity::class.java)
-        intent.putExtra("matchId", details.homeForm)
-        intent.putExtra("seriesId", details.slug)
+        intent.putExtra("matchId", details.matchId)
+        intent.putExtra("seriesId", details.seriesId)
 
         // Each logo is paired with a transition name so the scene transition can match it to the
         // element of that name in the started activity.
@@ -45,8 +45,8 @@ class MatchCard(
     }
 
     fun toggleSubscription(view: View) {
-        details.setFinished(!details.isStarred())
-        view.findViewById<SubscribeView>(R.id.star)?.setLikedWithAnimation(details.isStarred())
+        details.setSubscribed(!details.isSubscribed())
+        view.findViewById<SubscribeView>(R.id.star)?.setLikedWithAnimation(details.isSubscribed())
         MatchUtils.applySubscription(this, view.context)
         // notifyChange comes after the flip so bound views read the updated details. If the view
         // has no star, the animation is skipped but the state still changes.

@@ -10,7 +10,7 @@ import app.binding.MatchInfo
 import app.binding.PlayerInfo
 import app.binding.ScoreSummary
 import app.binding.SeasonInfo
-import app.core.model.feed.FeedEntry
+import app.ui.viewmodel.feed.FeedEntry
 import app.match.MatchCard
 import com.teldavan.domain.match.News
 import com.teldavan.domain.match.Video
@@ -39,11 +39,11 @@ object MatchMapper {
         }
 
         mb.setHeadline(formattedTime)
-        mb.timestamp = liveMatch.dateTime
-        mb.legacyNote = liveMatch.dateRange ?: ""
+        mb.startTimeMillis = liveMatch.dateTime
+        mb.setLegacyNote(liveMatch.dateRange ?: "")
         mb.setPlaceholder(liveMatch.formattedDate?:"")
-        mb.setEventId(liveMatch.matchId)
-        mb.setStatus2(MatchUtils.isMatchSubscribed(liveMatch.matchId))
+        mb.setMatchId(liveMatch.matchId)
+        mb.setSubscribed(MatchUtils.isMatchSubscribed(liveMatch.matchId))
 
         // With no match number, the field is left at its default instead of being set to an empty
         // label.
@@ -56,7 +56,7 @@ object MatchMapper {
             )
         }
 
-        mb.date = liveMatch.matchStatus
+        mb.setMatchStatus(liveMatch.matchStatus)
         mb.time = if (liveMatch.manOfTheMatch.isNotEmpty()) liveMatch.manOfTheMatch else ""
         mb.setMatchType(liveMatch.matchType ?: "")
 
@@ -66,49 +66,49 @@ object MatchMapper {
             "${liveMatch.venue}, ${liveMatch.country}"
         }
 
-        mb.city(locationLabel)
+        mb.setVenue(locationLabel)
 
         val liveFirstInning = liveMatch.innings
         if (!liveFirstInning.isNullOrEmpty()) {
-            val firstInning = liveFirstInning.firstOrNull()
+            // The innings come oldest first, so the last one is being played.
+            val firstInning = liveFirstInning.lastOrNull()
             if (firstInning != null) {
                 // Cuts the score at its last "(" and trims, e.g. "182 (19.4)" gives "182". A score
                 // without "(" is kept whole.
-                mb.setEventStatus(firstInning.total.score.substringBeforeLast("(").trim())
-                mb.setVodUrl(MatchUtils.normalizeOvers(firstInning.total.score))
-                mb.setTeam(firstInning.total.wickets)
-                mb.setMatchId(MatchUtils.matchDayLabel(liveMatch, liveFirstInning.size))
+                mb.setCurrentRuns(firstInning.total.total.substringBeforeLast("(").trim())
+                mb.setCurrentOver(MatchUtils.normalizeOvers(firstInning.total.total))
+                mb.setCurrentWickets(firstInning.total.wickets)
+                mb.setInningsLabel(MatchUtils.matchDayLabel(liveMatch, liveFirstInning.size))
 
                 // Striker is "Not out" and batting; the other "Not out" batsman is the non-striker
-                val batsmanList = firstInning.batsmanStats.getBatsman()
+                val batsmanList = firstInning.batsmanStats.players
                 // Each match overwrites the striker fields, so the last qualifying entry wins. An
-                // entry that is neither "Not out"/"true" nor "Not out"/"false" is skipped when the
-                // match id is already set; otherwise the list's last batsman fills the striker
+                // entry that is neither "Not out"/"true" nor "Not out"/"false" is skipped when a
+                // striker is already set; otherwise the list's last batsman fills the striker
                 // fields.
                 for (element in batsmanList) {
                     var batsman = element
                     if (!batsman.status.equals("Not out", true) || !batsman.batting.equals("true", true)) {
                         if (batsman.status.equals("Not out", true) && batsman.batting.equals("false", true)) {
-                            mb.setTennisMatchType(batsman.batsmanName)
+                            mb.setNonStrikerName(batsman.batsmanName)
                             mb.setNonStrikerRuns(batsman.runs)
                             mb.setNonStrikerBalls(batsman.balls)
                             continue
                         }
-                        if (mb.getMatchId().isNotEmpty()) {
+                        if (mb.getStrikerName().isNotEmpty()) {
                             continue
                         }
-                        batsman = firstInning.batsmanStats.getBatsman().last()
+                        batsman = firstInning.batsmanStats.players.last()
                     }
                     mb.setStrikerName(batsman.batsmanName)
                     mb.setStrikerRuns(batsman.runs)
                     mb.setStrikerBalls(batsman.balls)
                 }
 
-                // This loop must run after the batsman loop, because its fallback checks the
-                // striker runs set there. A "true" balls value fills the home fields and "false"
-                // fills the other bowler. Any other value is skipped once striker runs exist;
-                // otherwise the last bowler in the list is used.
-                val bowlerList = firstInning.bowlerStats.getBowler()
+                // A "true" balls value (the bowler on) fills the bowler fields and "false" the
+                // other bowler. Any other value is skipped once a bowler is set; otherwise the
+                // last bowler in the list is used.
+                val bowlerList = firstInning.bowlerStats.players
                 for (element in bowlerList) {
                     var bowler = element
                     if (!bowler.balls.equals("true", true)) {
@@ -119,15 +119,15 @@ object MatchMapper {
                             mb.setOtherBowlerWickets(bowler.wickets)
                             continue
                         }
-                        if (mb.getStrikerRuns().isNotEmpty()) {
+                        if (mb.getBowlerName().isNotEmpty()) {
                             continue
                         }
-                        bowler = firstInning.bowlerStats.getBowler().last()
+                        bowler = firstInning.bowlerStats.players.last()
                     }
-                    mb.setHomeSlug(bowler.bowlerName)
-                    mb.setHomeTeam(bowler.overs)
-                    mb.setHomeScore(bowler.runs)
-                    mb.setAwaySlug(bowler.wickets)
+                    mb.setBowlerName(bowler.bowlerName)
+                    mb.setBowlerOvers(bowler.overs)
+                    mb.setBowlerRuns(bowler.runs)
+                    mb.setBowlerWickets(bowler.wickets)
                 }
 
                 // Only three or four innings add the earlier totals; with one or two innings these
@@ -138,10 +138,10 @@ object MatchMapper {
                     MatchUtils.getOpponentTeamName(liveFirstInning[1].name, liveMatch)
                     // A wicket count of 10 is dropped from the text, e.g. "& 250/10" becomes "&
                     // 250", while "& 250/7" is kept.
-                    mb.setStadium("& ${liveFirstInning[2].total.score.substringBeforeLast("(").trim()}/${liveFirstInning[2].total.wickets}".replace("/10", ""))
+                    mb.setStadium("& ${liveFirstInning[2].total.total.substringBeforeLast("(").trim()}/${liveFirstInning[2].total.wickets}".replace("/10", ""))
                 } else if (liveFirstInning.size == 4) {
-                    mb.setStadium("& ${liveFirstInning[3].total.score.substringBeforeLast("(").trim()}/${liveFirstInning[3].total.wickets}".replace("/10", ""))
-                    mb.setStadium2("& ${liveFirstInning[2].total.score.substringBeforeLast("(").trim()}/${liveFirstInning[2].total.wickets}".replace("/10", ""))
+                    mb.setStadium("& ${liveFirstInning[3].total.total.substringBeforeLast("(").trim()}/${liveFirstInning[3].total.wickets}".replace("/10", ""))
+                    mb.setStadium2("& ${liveFirstInning[2].total.total.substringBeforeLast("(").trim()}/${liveFirstInning[2].total.wickets}".replace("/10", ""))
                 }
 
                 val battingTeamName = MatchUtils.teamNameMatching(firstInning.name, liveMatch)
@@ -149,19 +149,19 @@ object MatchMapper {
 
                 val battingTeamId = MatchUtils.getTeamAbbreviation(battingTeamName, liveMatch)
                 val bowlingTeamId = MatchUtils.getTeamAbbreviation(bowlingTeamName, liveMatch)
-                mb.setTennisRound(MatchUtils.flagUrl(battingTeamId))
-                mb.setAttendance(MatchUtils.flagUrl(bowlingTeamId))
-                mb.legacyTag = "$battingTeamName-batting"
-                mb.setTennisTournament(MatchUtils.resolveTeamName(battingTeamName, battingTeamId))
-                mb.setReferee(MatchUtils.resolveTeamName(bowlingTeamName, bowlingTeamId))
+                mb.setFirstTeamLogo(MatchUtils.flagUrl(battingTeamId))
+                mb.setSecondTeamLogo(MatchUtils.flagUrl(bowlingTeamId))
+                mb.setLegacyTag("$battingTeamName-batting")
+                mb.setFirstTeamName(MatchUtils.formatTeamName(battingTeamName, battingTeamId))
+                mb.setSecondTeamName(MatchUtils.formatTeamName(bowlingTeamName, bowlingTeamId))
                 // Takes the local team's total when its name matches the batting team, ignoring
                 // case, and the visitor's total otherwise. A null total becomes "".
-                mb.format = (if (liveMatch.localTeam.name.equals(
+                mb.firstTeamScore = (if (liveMatch.localTeam.name.equals(
                         battingTeamName, true
                     )
                 ) liveMatch.localTeam.totalScore else liveMatch.visitorTeam.totalScore) ?: ""
 
-                mb.setLoser(
+                mb.setSecondTeamScore(
                     (if (liveMatch.localTeam.name.equals(
                             bowlingTeamName, true
                         )
@@ -170,10 +170,10 @@ object MatchMapper {
 
                 // Dash conversion runs only after every score string has been built, so all four
                 // fields get the same format.
-                mb.format = MatchUtils.slashToDash(mb.format)
+                mb.firstTeamScore = MatchUtils.slashToDash(mb.firstTeamScore)
 
                 mb.setStadium(MatchUtils.slashToDash(mb.getStadium()))
-                mb.setLoser(MatchUtils.slashToDash(mb.getLoser()))
+                mb.setSecondTeamScore(MatchUtils.slashToDash(mb.getSecondTeamScore()))
                 mb.setStadium2(MatchUtils.slashToDash(mb.getStadium2()))
 
                 // The first flag always belongs to the batting team and the second to the bowling
@@ -183,65 +183,65 @@ object MatchMapper {
                         true
                     )
                 ) {
-                    mb.setTennisMatchStatus(liveMatch.localTeam.winner.equals("true", true))
-                    mb.setTennisSurface(liveMatch.visitorTeam.winner.equals("true", true))
+                    mb.setStarred(liveMatch.localTeam.winner.equals("true", true))
+                    mb.setFavourite(liveMatch.visitorTeam.winner.equals("true", true))
                 } else {
-                    mb.setTennisMatchStatus(liveMatch.visitorTeam.winner.equals("true", true))
-                    mb.setTennisSurface(liveMatch.localTeam.winner.equals("true", true))
+                    mb.setStarred(liveMatch.visitorTeam.winner.equals("true", true))
+                    mb.setFavourite(liveMatch.localTeam.winner.equals("true", true))
                 }
             }
         } else {
-            mb.setTennisMatchStatus(liveMatch.localTeam.winner.equals("true", true))
-            mb.setTennisSurface(liveMatch.visitorTeam.winner.equals("true", true))
+            mb.setStarred(liveMatch.localTeam.winner.equals("true", true))
+            mb.setFavourite(liveMatch.visitorTeam.winner.equals("true", true))
 
-            mb.setTennisRound(MatchUtils.flagUrl(liveMatch.localTeam.teamId))
+            mb.setFirstTeamLogo(MatchUtils.flagUrl(liveMatch.localTeam.teamId))
 
-            mb.setAttendance(MatchUtils.flagUrl(liveMatch.visitorTeam.teamId))
+            mb.setSecondTeamLogo(MatchUtils.flagUrl(liveMatch.visitorTeam.teamId))
 
-            mb.setTennisTournament(
-                MatchUtils.resolveTeamName(
+            mb.setFirstTeamName(
+                MatchUtils.formatTeamName(
                     liveMatch.localTeam.name,
                     liveMatch.localTeam.teamId
                 )
             )
-            mb.setReferee(
-                MatchUtils.resolveTeamName(
+            mb.setSecondTeamName(
+                MatchUtils.formatTeamName(
                     liveMatch.visitorTeam.name,
                     liveMatch.visitorTeam.teamId
                 )
             )
         }
 
-        mb.setLocalTeam(
+        mb.setHomeTeamInfo(
             PlayerInfo(
-                teamId = liveMatch.localTeam.teamId,
-                teamName = MatchUtils.resolveTeamName(
+                MatchUtils.formatTeamName(
                     liveMatch.localTeam.name,
                     liveMatch.localTeam.teamId
                 ),
-                score = liveMatch.localTeam.stat ?: "",
-                winner = liveMatch.localTeam.totalScore ?: "",
-                name = liveMatch.localTeam.winner ?: ""
+                liveMatch.localTeam.teamId,
+                liveMatch.localTeam.totalScore ?: "",
+                liveMatch.localTeam.stat ?: "",
+                liveMatch.localTeam.winner ?: ""
             )
         )
 
-        mb.setVisitorTeam(
+        mb.setAwayTeamInfo(
             PlayerInfo(
-                teamId = liveMatch.visitorTeam.teamId,
-                teamName = MatchUtils.resolveTeamName(
+                MatchUtils.formatTeamName(
                     liveMatch.visitorTeam.name,
                     liveMatch.visitorTeam.teamId
                 ),
-                score = liveMatch.visitorTeam.stat ?: "",
-                winner = liveMatch.visitorTeam.totalScore ?: "",
-                name = liveMatch.visitorTeam.winner ?: ""
+                liveMatch.visitorTeam.teamId,
+                liveMatch.visitorTeam.totalScore ?: "",
+                liveMatch.visitorTeam.stat ?: "",
+                liveMatch.visitorTeam.winner ?: ""
             )
         )
 
         val commentaries = liveMatch.commentaries
 
         if (commentaries != null) {
-            // Six slots of recent deliveries, newest first
+            // Six slots for the balls of the current over, oldest first
             val list = Collections.synchronizedList(
                 ArrayList<MatchInfo>()
             )
@@ -254,9 +254,10 @@ object MatchMapper {
 
             for (commentary in commentaries.getCommentary()) {
 
-                // Only the text before the first comma is turned into a ball code. A post with no
-                // comma is used whole.
+                // The second comma-separated field holds the ball's outcome and becomes the ball
+                // code. A post with no comma is used whole.
                 val code = commentary.post
+                    .substringAfter(",")
                     .substringBefore(",")
                     .trim()
 
@@ -291,7 +292,7 @@ object MatchMapper {
                 }
             }
 
-            mb.getRecentBalls().addAll(list)
+            mb.getMatchInfos().addAll(list)
         }
 
         val allInnings = liveMatch.innings
@@ -300,26 +301,12 @@ object MatchMapper {
         // groups and its bowlers in entries.
         allInnings?.forEach { inning ->
             if (inning != null) {
-                val matchGroup = MatchGroup().apply {
-                    title = inning.inningNumber
-                    setNote(inning.team)
-                    setSubtitle(inning.name)
+                val matchGroup = MatchGroup(
+                    ArrayList(), ArrayList(), inning.inningNumber, inning.name, inning.team,
+                    SeasonInfo(inning.name, inning.team, "", "", "", "", inning.total.total, "", inning.total.wickets)
+                ).apply {
 
-                    setHeader(
-                        SeasonInfo(
-                            team = inning.total.team,
-                            season = inning.total.season,
-                            round = inning.total.round,
-                            tournament = inning.total.tournament,
-                            referee = inning.total.referee,
-                            attendance = inning.total.attendance,
-                            weather = inning.total.score,
-                            duration = inning.total.duration,
-                            awayTeam = inning.total.wickets
-                        )
-                    )
-
-                    val batterList = inning.batsmanStats.getBatsman().map { batsman ->
+                    val batterList = inning.batsmanStats.players.map { batsman ->
                         BatterEntry(
                             balls = batsman.balls,
                             batting = batsman.batting,
@@ -335,7 +322,7 @@ object MatchMapper {
                         )
                     }
                     groups.addAll(batterList)
-                    val bowlerList = inning.bowlerStats.getBowler().map { bowler ->
+                    val bowlerList = inning.bowlerStats.players.map { bowler ->
                         BowlerEntry(
                             balls = bowler.balls,
                             bowlerName = bowler.bowlerName,
@@ -352,7 +339,7 @@ object MatchMapper {
                     }
                     entries.addAll(bowlerList)
                 }
-                mb.getInnings().add(matchGroup)
+                mb.getMatchGroups().add(matchGroup)
             }
         }
 
@@ -361,13 +348,7 @@ object MatchMapper {
         liveMatch.lineups?.getLocalteam()?.let { localTeam ->
             for (player in localTeam.getPlayer()) {
                 localPlayerList.add(
-                    MatchHeader(
-                        id = player.code,
-                        firstName = player.name,
-                        lastName = player.profileId,
-                        role = player.role,
-                        nationality = player.status
-                    )
+                    MatchHeader(player.c, player.name, player.profileid, player.ro, player.st)
                 )
             }
         }
@@ -376,33 +357,24 @@ object MatchMapper {
         liveMatch.lineups?.getVisitorteam()?.let { visitorTeam ->
             for (player in visitorTeam.getPlayer()) {
                 visitorPlayerList.add(
-                    MatchHeader(
-                        id = player.code,
-                        firstName = player.name,
-                        lastName = player.profileId,
-                        role = player.role,
-                        nationality = player.status
-                    )
+                    MatchHeader(player.c, player.name, player.profileid, player.ro, player.st)
                 )
             }
         }
 
-        val matchMetaInfo = ScoreSummary(
-            localTeamList = localPlayerList,
-            visitorTeamList = visitorPlayerList
-        )
+        val matchMetaInfo = ScoreSummary(localPlayerList, visitorPlayerList)
 
         mb.setStatsFilter(matchMetaInfo)
 
         // A card without innings is kept only for "upcoming" matches, compared ignoring case. Any
         // other view type with no innings gives null.
-        val matchCard = if (mb.getInnings().isEmpty() && !liveMatch.viewType.equals("upcoming", true)) {
+        val matchCard = if (mb.getMatchGroups().isEmpty() && !liveMatch.viewType.equals("upcoming", true)) {
             null
         } else {
             MatchCard(
-                matchId = liveMatch.matchId,
-                type = liveMatch.viewType,
-                scorecard = mb
+                id = liveMatch.matchId,
+                label = liveMatch.viewType,
+                details = mb
             )
         }
 
@@ -414,7 +386,7 @@ object MatchMapper {
      * empty list.
      */
     fun toNewsFeed(newsDetails: List<News?>): MatchCard {
-        val feedEntryList = mutableListOf<FeedEntry>()
+        val feedEntryList = ArrayList<FeedEntry>()
 
         newsDetails.forEach { news ->
             if (news != null) {
@@ -438,8 +410,8 @@ object MatchMapper {
         feedEntryList.add(extraFeedEntry)
 
         val match = MatchCard(
-            matchId = newsDetails.hashCode().toString(),
-            type = "news",
+            id = newsDetails.hashCode().toString(),
+            label = "news",
             items = feedEntryList
         )
 
@@ -451,7 +423,7 @@ object MatchMapper {
      * empty list.
      */
     fun toVideoFeed(newsDetails: List<Video?>): MatchCard {
-        val feedEntryList = mutableListOf<FeedEntry>()
+        val feedEntryList = ArrayList<FeedEntry>()
 
         newsDetails.forEach { news ->
             if (news != null) {
@@ -476,8 +448,8 @@ object MatchMapper {
         feedEntryList.add(extraFeedEntry)
 
         val match = MatchCard(
-            matchId = newsDetails.hashCode().toString(),
-            type = "video",
+            id = newsDetails.hashCode().toString(),
+            label = "video",
             items = feedEntryList
         )
         return match

@@ -44,24 +44,24 @@ public final class ScorecardBinder {
                         return;
                      }
 
-                     view = binding.tvSixAve;
+                     view = binding.sixAve;
                   } else {
-                     view = binding.tvFiveAve;
+                     view = binding.fiveAve;
                   }
                } else {
-                  view = binding.tvFourAve;
+                  view = binding.fourAve;
                }
             } else {
-               view = binding.tvThirdAve;
+               view = binding.thirdAve;
             }
          } else {
-            view = binding.tvSecondAvw;
+            view = binding.secondAvw;
          }
       } else {
-         view = binding.tvFirstAve;
+         view = binding.firstAve;
       }
 
-      view.setText(stats.getAverage());
+      view.setText(stats.getBattingAverage());
    }
 
    /**
@@ -113,24 +113,24 @@ public final class ScorecardBinder {
                         return;
                      }
 
-                     view = binding.tvSixBf;
+                     view = binding.sixBf;
                   } else {
-                     view = binding.tvFiveBf;
+                     view = binding.fiveBf;
                   }
                } else {
-                  view = binding.tvFourBf;
+                  view = binding.fourBf;
                }
             } else {
-               view = binding.tvThirdBf;
+               view = binding.thirdBf;
             }
          } else {
-            view = binding.tvSecondBf;
+            view = binding.secondBf;
          }
       } else {
-         view = binding.tvFirstBf;
+         view = binding.firstBf;
       }
 
-      view.setText(stats.getBallsFaced());
+      view.setText(stats.getBallsFaces());
    }
 
    /**
@@ -182,24 +182,24 @@ public final class ScorecardBinder {
                         return;
                      }
 
-                     view = binding.tvSixCt;
+                     view = binding.sixCt;
                   } else {
-                     view = binding.tvFiveCt;
+                     view = binding.fiveCt;
                   }
                } else {
-                  view = binding.tvFourCt;
+                  view = binding.fourCt;
                }
             } else {
-               view = binding.tvThirdCt;
+               view = binding.thirdCt;
             }
          } else {
-            view = binding.tvSecondCt;
+            view = binding.secondCt;
          }
       } else {
-         view = binding.tvFirstCt;
+         view = binding.firstCt;
       }
 
-      view.setText(stats.getCatches());
+      view.setText(stats.getCatchesTaken());
    }
 
    /**
@@ -234,7 +234,7 @@ public final class ScorecardBinder {
          view = binding.tvFirstBbi;
       }
 
-      view.setText(stats.getBestInnings());
+      view.setText(stats.getBestInningBowling());
    }
 
    /**
@@ -251,24 +251,24 @@ public final class ScorecardBinder {
                         return;
                      }
 
-                     view = binding.tvSixFif;
+                     view = binding.sixFif;
                   } else {
-                     view = binding.tvFiveFif;
+                     view = binding.fiveFif;
                   }
                } else {
-                  view = binding.tvFourFif;
+                  view = binding.fourFif;
                }
             } else {
-               view = binding.tvThirdFif;
+               view = binding.thirdFif;
             }
          } else {
-            view = binding.tvSecondFif;
+            view = binding.secondFif;
          }
       } else {
-         view = binding.tvFirstFif;
+         view = binding.firstFif;
       }
 
-      view.setText(stats.getFifties());
+      view.setText(stats.getFiftiesScored());
    }
 
    /**
@@ -303,7 +303,7 @@ public final class ScorecardBinder {
          view = binding.tvFirstBbm;
       }
 
-      view.setText(stats.getBestMatch());
+      view.setText(stats.getBestMatchBowling());
    }
 
    /**
@@ -320,24 +320,24 @@ public final class ScorecardBinder {
                         return;
                      }
 
-                     view = binding.tvSixFr;
+                     view = binding.sixFr;
                   } else {
-                     view = binding.tvFiveFr;
+                     view = binding.fiveFr;
                   }
                } else {
-                  view = binding.tvFourFr;
+                  view = binding.fourFr;
                }
             } else {
-               view = binding.tvThirdFr;
+               view = binding.thirdFr;
             }
          } else {
-            view = binding.tvSecondFr;
+            view = binding.secondFr;
          }
       } else {
-         view = binding.tvFirstFr;
+         view = binding.firstFr;
       }
 
-      view.setText(stats.getFours());
+      view.setText(stats.getBoundaryFours());
    }
 
    /**
@@ -371,7 +371,7 @@ public final class ScorecardBinder {
          view = binding.tvFirstEcon;
       }
 
-      view.setText(stats.getEconomy());
+      view.setText(stats.getEconomyRate());
    }
 
    /**
@@ -388,24 +388,24 @@ public final class ScorecardBinder {
                         return;
                      }
 
-                     view = binding.tvSixHs;
+                     view = binding.sixHs;
                   } else {
-                     view = binding.tvFiveHs;
+                     view = binding.fiveHs;
                   }
                } else {
-                  view = binding.tvFourHs;
+                  view = binding.fourHs;
                }
             } else {
-               view = binding.tvThirdHs;
+               view = binding.thirdHs;
             }
          } else {
-            view = binding.tvSecondHs;
+            view = binding.secondHs;
          }
       } else {
-         view = binding.tvFirstHs;
+         view = binding.firstHs;
       }
 
-      view.setText(stats.getHighScore());
+      view.setText(stats.getHighestInningScore());
    }
 
    /**
@@ -433,13 +433,13 @@ public final class ScorecardBinder {
                view = binding.tvThirdFive;
             }
          } else {
-            view = binding.tvSecondWk;
+            view = binding.tvSecondFive;
          }
       } else {
          view = binding.tvFirstFive;
       }
 
-      view.setText(stats.getFiveWickets());
+      view.setText(stats.getFiveWicketsInInn());
    }
 
    /**
@@ -456,24 +456,24 @@ public final class ScorecardBinder {
                         return;
                      }
 
-                     view = binding.tvSixHun;
+                     view = binding.sixHun;
                   } else {
-                     view = binding.tvFiveHun;
+                     view = binding.fiveHun;
                   }
                } else {
-                  view = binding.tvFourHun;
+                  view = binding.fourHun;
                }
             } else {
-               view = binding.tvThirdHun;
+               view = binding.thirdHun;
             }
          } else {
-            view = binding.tvSecondHun;
+            view = binding.secondHun;
          }
       } else {
-         view = binding.tvFirstHun;
+         view = binding.firstHun;
       }
 
-      view.setText(stats.getHundreds());
+      view.setText(stats.getHundredsScored());
    }
 
    /**
@@ -508,7 +508,7 @@ public final class ScorecardBinder {
          view = binding.tvFirstFr;
       }
 
-      view.setText(stats.getFours());
+      view.setText(stats.getFourWicketsInInn());
    }
 
    /**
@@ -528,21 +528,21 @@ public final class ScorecardBinder {
                         return;
                      }
 
-                     view = binding.tvInnT20;
+                     view = binding.innT20;
                   } else {
-                     view = binding.tvInnListA;
+                     view = binding.innListA;
                   }
                } else {
-                  view = binding.tvInnFirstclass;
+                  view = binding.innFirstclass;
                }
             } else {
-               view = binding.tvInnT20i;
+               view = binding.innT20i;
             }
          } else {
-            view = binding.tvInnOdi;
+            view = binding.innOdi;
          }
       } else {
-         view = binding.tvInnTest;
+         view = binding.innTest;
       }
 
       view.setText(stats.getInnings());
@@ -599,21 +599,21 @@ public final class ScorecardBinder {
                         return;
                      }
 
-                     view = binding.tvT20No;
+                     view = binding.t20No;
                   } else {
-                     view = binding.tvListANo;
+                     view = binding.listANo;
                   }
                } else {
-                  view = binding.tvFirstClassNo;
+                  view = binding.firstClassNo;
                }
             } else {
-               view = binding.tvT20iNo;
+               view = binding.t20iNo;
             }
          } else {
-            view = binding.tvOdiNo;
+            view = binding.odiNo;
          }
       } else {
-         view = binding.tvTestNo;
+         view = binding.testNo;
       }
 
       view.setText(stats.getMatches());
@@ -668,21 +668,21 @@ public final class ScorecardBinder {
                         return;
                      }
 
-                     view = binding.tvSixNo;
+                     view = binding.sixNo;
                   } else {
-                     view = binding.tvFiveNo;
+                     view = binding.fiveNo;
                   }
                } else {
-                  view = binding.tvFourNo;
+                  view = binding.fourNo;
                }
             } else {
-               view = binding.tvThirdNo;
+               view = binding.thirdNo;
             }
          } else {
-            view = binding.tvSecondNo;
+            view = binding.secondNo;
          }
       } else {
-         view = binding.tvFirstNo;
+         view = binding.firstNo;
       }
 
       view.setText(stats.getNotOuts());
@@ -737,21 +737,21 @@ public final class ScorecardBinder {
                         return;
                      }
 
-                     view = binding.tvSixRun;
+                     view = binding.sixRun;
                   } else {
-                     view = binding.tvFiveRun;
+                     view = binding.fiveRun;
                   }
                } else {
-                  view = binding.tvFourRun;
+                  view = binding.fourRun;
                }
             } else {
-               view = binding.tvThirdRun;
+               view = binding.thirdRun;
             }
          } else {
-            view = binding.tvSecondRun;
+            view = binding.secondRun;
          }
       } else {
-         view = binding.tvFirstRun;
+         view = binding.firstRun;
       }
 
       view.setText(stats.getRuns());
@@ -789,7 +789,7 @@ public final class ScorecardBinder {
          view = binding.tvFirstSr;
       }
 
-      view.setText(stats.getStrikeRate());
+      view.setText(stats.getSr());
    }
 
    /**
@@ -806,24 +806,24 @@ public final class ScorecardBinder {
                         return;
                      }
 
-                     view = binding.tvSixSix;
+                     view = binding.sixSix;
                   } else {
-                     view = binding.tvFiveSix;
+                     view = binding.fiveSix;
                   }
                } else {
-                  view = binding.tvFourSix;
+                  view = binding.fourSix;
                }
             } else {
-               view = binding.tvThirdSix;
+               view = binding.thirdSix;
             }
          } else {
-            view = binding.tvSecondSix;
+            view = binding.secondSix;
          }
       } else {
-         view = binding.tvFirstSix;
+         view = binding.firstSix;
       }
 
-      view.setText(stats.getSixes());
+      view.setText(stats.getBoundarySixiers());
    }
 
    /**
@@ -857,7 +857,7 @@ public final class ScorecardBinder {
          view = binding.tvFirstTen;
       }
 
-      view.setText(stats.getTenWickets());
+      view.setText(stats.getTenWicketsInMatch());
    }
 
    /**
@@ -874,24 +874,24 @@ public final class ScorecardBinder {
                         return;
                      }
 
-                     view = binding.tvSixSr;
+                     view = binding.sixSr;
                   } else {
-                     view = binding.tvFiveSr;
+                     view = binding.fiveSr;
                   }
                } else {
-                  view = binding.tvFourSr;
+                  view = binding.fourSr;
                }
             } else {
-               view = binding.tvThirdSr;
+               view = binding.thirdSr;
             }
          } else {
-            view = binding.tvSecondSr;
+            view = binding.secondSr;
          }
       } else {
-         view = binding.tvFirstSr;
+         view = binding.firstSr;
       }
 
-      view.setText(stats.getStrikeRate());
+      view.setText(stats.getSr());
    }
 
    /**
@@ -942,24 +942,24 @@ public final class ScorecardBinder {
                         return;
                      }
 
-                     view = binding.tvSixSt;
+                     view = binding.sixSt;
                   } else {
-                     view = binding.tvFiveSt;
+                     view = binding.fiveSt;
                   }
                } else {
-                  view = binding.tvFourSt;
+                  view = binding.fourSt;
                }
             } else {
-               view = binding.tvThirdSt;
+               view = binding.thirdSt;
             }
          } else {
-            view = binding.tvSecondSt;
+            view = binding.secondSt;
          }
       } else {
-         view = binding.tvFirstSt;
+         view = binding.firstSt;
       }
 
-      view.setText(stats.getStumpings());
+      view.setText(stats.getStumpingsMade());
    }
 
    /**

@@ -8,6 +8,7 @@ import com.teldavan.domain.match.Lineups
 import com.teldavan.domain.network.dataBase.model.MatchEntry
 import com.teldavan.domain.scorecard.Batsman
 import com.teldavan.domain.scorecard.Inning
+import timber.log.Timber
 import java.util.Collections
 import kotlin.math.ceil
 
@@ -27,7 +28,7 @@ object ScorecardMapper {
                 score.teamName = "Yet To Bat"
                 val sb = StringBuilder()
                 val batsmen = ArrayList<String?>()
-                scorecard.batsmanStats.batsmen.forEach { batsman ->
+                scorecard.batsmanStats.players.forEach { batsman ->
                     batsmen.add(batsman.batsmanName)
                 }
                 // The set gives fast lookups of names already in the batting card, with duplicates
@@ -64,15 +65,15 @@ object ScorecardMapper {
                 score.inningsTitle = MatchUtils.formatTeamTitle(scorecard)
                 val total = scorecard.total
                 val summary = String.format("%s Wickets, %s Overs, RR: %s", total.wickets,
-                    MatchUtils.normalizeOvers(total.overs), total.runRate)
+                    MatchUtils.normalizeOvers(total.total), total.runRate)
                 score.summary = summary
             }
             "extras" -> {
                 score.teamName = "Extras"
                 val extras = scorecard.total
-                score.inningsTitle = extras.total
-                val summary = String.format("Bye %s, Leg Bye %s, Wide %s, No Ball %s, Penalty %s", extras.bye, extras.legBye, extras.wide,
-                    extras.noBall, extras.penalty)
+                score.inningsTitle = extras.extras
+                val summary = String.format("Bye %s, Leg Bye %s, Wide %s, No Ball %s, Penalty %s", extras.byes, extras.legByes, extras.wides,
+                    extras.noBalls, extras.penalties)
                 score.summary = summary
             }
         }
@@ -104,7 +105,7 @@ object ScorecardMapper {
                             val innings = it[it.lastIndex]
                             status = MatchUtils.formatTeamTitle(innings)
                             val notOut = ArrayList<Batsman>()
-                            innings.batsmanStats.batsmen.forEach { batsman ->
+                            innings.batsmanStats.players.forEach { batsman ->
                                 if (batsman.status.contains("not out")) {
                                     notOut.add(batsman)
                                 }
@@ -132,8 +133,8 @@ object ScorecardMapper {
 
                         val summary = MatchSummary()
                         summary.commentaries.addAll(comment)
-                        // The text before the first "to" is kept, so "X to Y, 4 runs" gives "X".
-                        summary.summary = commentary.post.substringBefore("to").trim()
+                        // The text before the first " to " is kept, so "X to Y, 4 runs" gives "X".
+                        summary.summary = commentary.post.substringBefore(" to ").trim()
                         summary.id = playerName
                         summary.time = playerPre
                         summary.name = batName
@@ -156,7 +157,7 @@ object ScorecardMapper {
 
                             summary.date = "Run $total"
                         } catch (e: Exception) {
-                            j.a.a_2.a(e)
+                            Timber.e(e)
                         }
 
                         list.add(summary)

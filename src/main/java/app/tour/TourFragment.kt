@@ -42,8 +42,7 @@ class TourFragment : BaseFragment<ProgressRecyclerBaseBinding>(), KodeinAware {
      */
     private val adapter = MatchCardAdapter()
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_tour
+    override fun getLayoutResId(): Int = R.layout.fragment_tour
 
     override fun onViewBound(savedInstanceState: Bundle?, binding: ProgressRecyclerBaseBinding) {
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(
@@ -104,8 +103,7 @@ class TourFragment : BaseFragment<ProgressRecyclerBaseBinding>(), KodeinAware {
                     }
                     activity!!.resources.getString(R.string.tourTab3) -> {
                         //Results
-                        it.results.reversed()
-                        for (match in it.results) {
+                        for (match in it.results.reversed()) {
                             val matchCard: MatchCard? = MatchMapper.toMatch(match)
                             matchCard?.let { match -> matchList.add(match) }
                         }

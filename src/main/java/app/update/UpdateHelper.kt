@@ -2,8 +2,15 @@ package app.update
 
 import android.content.IntentSender
 import androidx.appcompat.app.AppCompatActivity
-import c.c.a.c.a.a.b_2
-import c.c.a.c.a.a.c_2
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.InstallStatus
+import com.google.android.play.core.install.model.UpdateAvailability
 
 object UpdateHelper {
 
@@ -12,30 +19,31 @@ object UpdateHelper {
      */
     fun checkForUpdate(activity: AppCompatActivity) {
 
-        val appUpdateManager = c_2.a(activity)
+        val appUpdateManager = AppUpdateManagerFactory.create(activity)
         val stateUpdatedListener = UpdateStateListener(appUpdateManager)
         // Query the update info; the listener runs once the result arrives.
-        val appUpdateInfoTask = appUpdateManager.b()
+        val appUpdateInfoTask = appUpdateManager.appUpdateInfo
 
-        appUpdateInfoTask.a(UpdateCompleteListener(appUpdateManager, stateUpdatedListener, activity))
+        appUpdateInfoTask.addOnSuccessListener(UpdateCompleteListener(appUpdateManager, stateUpdatedListener, activity))
     }
 
 
     /**
      * The state listener is registered before the request call so it receives state changes caused
-     * by that request. Nothing happens unless i() equals 2 and a(0) is true.
+     * by that request. Nothing happens unless an update is available and a flexible update is
+     * allowed.
      */
-    class UpdateCompleteListener(private val appUpdateManager: b_2, private val stateUpdatedListener: UpdateStateListener, private val activity: AppCompatActivity):
-        c.c.a.c.a.f.a_2<c.c.a.c.a.a.a_2> {
+    class UpdateCompleteListener(private val appUpdateManager: AppUpdateManager, private val stateUpdatedListener: UpdateStateListener, private val activity: AppCompatActivity):
+        OnSuccessListener<AppUpdateInfo> {
 
-        override fun a(appUpdateInfo: c.c.a.c.a.a.a_2) {
-            if (appUpdateInfo.i() == 2) {
-                if (appUpdateInfo.a(0)) {
+        override fun onSuccess(appUpdateInfo: AppUpdateInfo) {
+            if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
+                if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
 
                     try {
                         // Request the update.
-                        appUpdateManager.a(stateUpdatedListener)
-                        appUpdateManager.a(appUpdateInfo, 0, activity, 0)
+                        appUpdateManager.registerListener(stateUpdatedListener)
+                        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.FLEXIBLE, activity, 0)
 
                     } catch (e: IntentSender.SendIntentException) {
                         // The exception is only printed, and the check is not repeated.
@@ -49,20 +57,20 @@ object UpdateHelper {
     }
 
 
-    class UpdateStateListener(private val appUpdateManager: b_2) :
-        c.c.a.c.a.b.c_2 {
+    class UpdateStateListener(private val appUpdateManager: AppUpdateManager) :
+        InstallStateUpdatedListener {
 
         /**
-         * Any other value from d() is ignored, and the listener stays registered.
+         * Any other install status is ignored, and the listener stays registered.
          */
-        override fun a(appUpdateInfo: c.c.a.c.a.b.b_2) {
-            if (appUpdateInfo.d() == 11) {
+        override fun onStateUpdate(appUpdateInfo: InstallState) {
+            if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
                 // After the update is downloaded, complete the update.
-                appUpdateManager.a()
+                appUpdateManager.completeUpdate()
 
-            } else if (appUpdateInfo.d() == 4) {
+            } else if (appUpdateInfo.installStatus() == InstallStatus.INSTALLED) {
                 // Stop listening for install state changes.
-                appUpdateManager.b(this)
+                appUpdateManager.unregisterListener(this)
             }
         }
     }

@@ -12,7 +12,7 @@ import com.teldavan.R;
 /**
  * Row layout with no variables. Its ten child views are located by id and never bound from data.
  */
-public class BatsmanRowBinding extends BatsmanRowBaseBinding {
+public class BatsmanRowBinding extends BattingRowBinding {
     
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -129,7 +129,7 @@ public class CurrentInningsBinding extends BaseAnimatedScoreBinding {
       // With no score, overs stays null and both views are still updated, with setupList receiving
       // null.
       if (changed != 0L && score != null) {
-         overs = score.getOvers();
+         overs = score.getInningsLabel();
       }
 
       if (changed != 0L) {

@@ -70,8 +70,8 @@ public class LiveMatchBindingImpl extends LiveMatchBinding  {
             , (CardView) bindings[0]
             , (BaseAnimatedScoreBinding) bindings[10]
             , (WidgetLiveSubBattingBinding) bindings[11]
-            , (WidgetLiveSubBowlingBinding) bindings[12]
-            , (WidgetLiveSubSessionBinding) bindings[9]
+            , (ScoreDetailBaseBinding) bindings[12]
+            , (MatchCardBinding3) bindings[9]
             , (SubscribeBinding) bindings[13]
             , (LiveTagBinding) bindings[14]
             , (AppCompatTextView) bindings[3]
@@ -177,9 +177,9 @@ public class LiveMatchBindingImpl extends LiveMatchBinding  {
             case 3 :
                 return onChangeSubscribeLayout((SubscribeBinding) object, fieldId);
             case 4 :
-                return onChangeSessionLayout((WidgetLiveSubSessionBinding) object, fieldId);
+                return onChangeSessionLayout((MatchCardBinding3) object, fieldId);
             case 5 :
-                return onChangeBowlingLayout((WidgetLiveSubBowlingBinding) object, fieldId);
+                return onChangeBowlingLayout((ScoreDetailBaseBinding) object, fieldId);
             case 6 :
                 return onChangeBattingLayout((WidgetLiveSubBattingBinding) object, fieldId);
             case 7 :
@@ -223,7 +223,7 @@ public class LiveMatchBindingImpl extends LiveMatchBinding  {
         }
         return false;
     }
-    private boolean onChangeSessionLayout(WidgetLiveSubSessionBinding SessionLayout, int fieldId) {
+    private boolean onChangeSessionLayout(MatchCardBinding3 SessionLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -232,7 +232,7 @@ public class LiveMatchBindingImpl extends LiveMatchBinding  {
         }
         return false;
     }
-    private boolean onChangeBowlingLayout(WidgetLiveSubBowlingBinding BowlingLayout, int fieldId) {
+    private boolean onChangeBowlingLayout(ScoreDetailBaseBinding BowlingLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -279,17 +279,17 @@ public class LiveMatchBindingImpl extends LiveMatchBinding  {
         // nothing here.
         if ((dirtyFlags & 0x105L) != 0) {
             if (viewModel != null) {
-                match = viewModel.getMatch();
+                match = viewModel.getDetails();
             }
             // Registration follows the card's current match on each pass. A null match drops the
             // observer, and a new match replaces the old one.
             updateRegistration(2, match);
             if(match != null) {
-                matchTypeFormat = match.getTypeFormat();
-                matchTeamTwoString = match.getTeamTwoString();
-                matchTeamOneString = match.getTeamOneString();
-                matchDayNight = match.getDayNight();
-                matchStartDateTimeHomeFormat = match.getStartDateTimeHomeFormat();
+                matchTypeFormat = match.getMatchType();
+                matchTeamTwoString = match.getVenue();
+                matchTeamOneString = match.getSeriesName();
+                matchDayNight = match.getMatchNumber();
+                matchStartDateTimeHomeFormat = match.getHeadline();
             }
             // Only a card change or full invalidation rebuilds the listener. After a match-only
             // change it stays null here, but the block that attaches it is skipped too, so the
@@ -306,11 +306,11 @@ public class LiveMatchBindingImpl extends LiveMatchBinding  {
         // Children receive a possibly null match. With a null card or match, every text set here
         // is cleared.
         if((dirtyFlags & 0x105L) != 0) {
-            (this.scoreboardLayout).setMatch(match);
+            (this.scoreboardLayout).setScore(match);
             (this.battingLayout).setMatchItem(match);
-            (this.bowlingLayout).setMatch(match);
+            (this.bowlingLayout).setScore(match);
             (this.sessionLayout).setMatch(match);
-            (this.liveTagLayout).setMatch(match);
+            (this.liveTagLayout).setLiveTag(match);
             TextViewBindingAdapter.setText(this.mboundView5, matchTypeFormat);
             TextViewBindingAdapter.setText(this.teamOneStringView, matchTeamOneString);
             TextViewBindingAdapter.setText(this.teamTwoStringView, matchTeamTwoString);

@@ -184,9 +184,9 @@ public class LiveSessionBindingImpl extends LiveSessionBinding {
         dataTime = data.getTime();
         dataSeriesName = data.getSeriesName();
         dataIsFavourite = data.isFavourite();
-        dataLabel = data.getLabel();
+        dataLabel = data.getStatus();
         dataVenue = data.getVenue();
-        dataTitle = data.getTitle();
+        dataTitle = data.getMatchNumber();
       }
       else {
         dataTime = null;
@@ -245,7 +245,7 @@ public class LiveSessionBindingImpl extends LiveSessionBinding {
       this.time.setVisibility(timeVisibility);
       TextViewBindingAdapter.setText(this.time, dataTime);
       // The included session receives the same details object, which may be null.
-      this.sessionLayout.setData(data);
+      this.sessionLayout.setMatch(data);
       TextViewBindingAdapter.setText(this.primaryText, dataSeriesName);
       this.leftIcon.setVisibility(starredVisibility);
       this.rightIcon.setVisibility(favouriteVisibility);

@@ -126,7 +126,7 @@ public class LiveTagBindingImpl extends LiveTagBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
                 if (liveTag != null) {
                     // read liveTag.homeDisplay
-                    liveTaghomeDisplay = liveTag.getHomeDisplay();
+                    liveTaghomeDisplay = liveTag.getMatchStatus();
                 }
 
 

@@ -10,13 +10,13 @@ import com.teldavan.customViews.bottomNavigationLayout.BottomNavigationCustom;
 
 public abstract class MainNavBinding extends ViewDataBinding {
 
-  public final AppCompatImageView fab;
+  public final AppCompatImageView floatingActionButton;
 
   /**
-   * Only the fab is stored; bottomNavigation and container are accepted but not kept.
+   * Only the floating action button is stored; bottomNavigation and container are accepted but not kept.
    */
-  protected MainNavBinding(Object obj, View view, int i, BottomNavigationCustom bottomNavigation, FrameLayout container, AppCompatImageView fab) {
+  protected MainNavBinding(Object obj, View view, int i, BottomNavigationCustom bottomNavigation, FrameLayout container, AppCompatImageView floatingActionButton) {
     super(obj, view, i);
-    this.fab = fab;
+    this.floatingActionButton = floatingActionButton;
   }
 }

@@ -250,15 +250,15 @@ public class MatchCardBindingImpl extends MatchCardBinding  {
                     matchDetailsFirstTeamLogo = matchDetails.getFirstTeamLogo();
                     matchDetailsSecondTeamScore = matchDetails.getSecondTeamScore();
                     matchDetailsSecondTeamLogo = matchDetails.getSecondTeamLogo();
-                    matchDetailsScoreText = matchDetails.getScoreText();
-                    matchDetailsSecondTeamOvers = matchDetails.getSecondTeamOvers();
-                    matchDetailsTitle = matchDetails.getTitle();
+                    matchDetailsScoreText = matchDetails.getStadium();
+                    matchDetailsSecondTeamOvers = matchDetails.getStadium2();
+                    matchDetailsTitle = matchDetails.getMatchNumber();
                     matchDetailsFirstTeamScore = matchDetails.getFirstTeamScore();
-                    matchDetailsStatusText = matchDetails.getStatusText();
+                    matchDetailsStatusText = matchDetails.getStatus();
                     matchDetailsSecondTeamName = matchDetails.getSecondTeamName();
                     matchDetailsFirstTeamName = matchDetails.getFirstTeamName();
                     matchDetailsInningsLabel = matchDetails.getInningsLabel();
-                    matchDetailsFirstTeamOvers = matchDetails.getFirstTeamOvers();
+                    matchDetailsFirstTeamOvers = matchDetails.getCurrentOver();
                 }
 
                 // A null string counts as not empty, so its view stays visible with no text. The

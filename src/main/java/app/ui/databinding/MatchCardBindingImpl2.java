@@ -144,13 +144,13 @@ public class MatchCardBindingImpl2 extends MatchCardBinding3 {
       if (changed != 0L) {
          if (match != null) {
             secondLogoUrl = match.getSecondTeamLogo();
-            subtitleText = match.getMatchSubtitle();
+            subtitleText = match.getStadium2();
             secondNameText = match.getSecondTeamName();
             firstScoreText = match.getFirstTeamScore();
             firstNameText = match.getFirstTeamName();
             firstLogoUrl = match.getFirstTeamLogo();
             secondScoreText = match.getSecondTeamScore();
-            titleText = match.getMatchTitle();
+            titleText = match.getStadium();
          }
 
          // Null does not count as empty. With no match, all three views stay visible with null

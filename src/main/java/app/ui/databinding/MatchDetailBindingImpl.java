@@ -12,7 +12,7 @@ import com.teldavan.R;
  * This layout has no variables. It only collects view references, so every binding pass just
  * clears the dirty flag.
  */
-public class MatchDetailBindingImpl extends MatchDetailBinding {
+public class MatchDetailBindingImpl extends MatchHeaderBaseBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -53,8 +53,8 @@ public class MatchDetailBindingImpl extends MatchDetailBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             );
-        // header is slot 0, the root view. Its binding tag is cleared once mapping has found it.
-        this.header.setTag(null);
+        // Slot 0 is the root view. Its binding tag is cleared once mapping has found it.
+        this.teamOneContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -41,7 +41,7 @@ public class MatchDetailsBinding extends MainBinding {
     private MatchDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (CoordinatorLayout) bindings[0]
-            , (HeaderMatchDetailsBinding) bindings[2]
+            , (MatchCardBinding) bindings[2]
             , (TabLayout) bindings[4]
             , (ViewPager) bindings[3]
             );
@@ -60,7 +60,7 @@ public class MatchDetailsBinding extends MainBinding {
         }
         // The full rebind must reach the included header too, or its views would keep stale
         // values.
-        header.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -72,7 +72,7 @@ public class MatchDetailsBinding extends MainBinding {
             }
         }
         // Pending work in the included header counts as pending for this binding.
-        if (header.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -108,7 +108,7 @@ public class MatchDetailsBinding extends MainBinding {
             case 0 :
                 return onChangeViewModel((MatchCard) object, fieldId);
             case 1 :
-                return onChangeHeader((HeaderMatchDetailsBinding) object, fieldId);
+                return onChangeHeader((MatchCardBinding) object, fieldId);
         }
         return false;
     }
@@ -122,7 +122,7 @@ public class MatchDetailsBinding extends MainBinding {
         }
         return false;
     }
-    private boolean onChangeHeader(HeaderMatchDetailsBinding Header, int fieldId) {
+    private boolean onChangeHeader(MatchCardBinding Header, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -144,11 +144,11 @@ public class MatchDetailsBinding extends MainBinding {
         // Mask 0x5 covers a new view model (0x1) and a full rebind (0x4). A header-only change
         // (0x2) does not reassign the header's view model.
         if ((dirtyFlags & 0x5L) != 0) {
-            this.header.setViewModel(viewModel);
+            this.toolbar.setMatch(viewModel);
         }
         // Runs the header's bindings in this same pass, after its view model is set, so it never
         // binds the previous card.
-        executeBindingsOn(header);
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

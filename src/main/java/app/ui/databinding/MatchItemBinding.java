@@ -38,8 +38,8 @@ public class MatchItemBinding extends TeamInfoBinding {
             , (AppCompatImageView) bindings[1]
             );
         this.container.setTag(null);
-        this.nameText.setTag(null);
-        this.avatarImage.setTag(null);
+        this.text.setTag(null);
+        this.icon.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -134,13 +134,13 @@ public class MatchItemBinding extends TeamInfoBinding {
                     // read team.name
                     teamName = team.getName();
                     // read team.profileId
-                    teamProfileId = team.getProfileId();
+                    teamProfileId = team.getProfileid();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.container.setOnClickListener(teamItemOnClickAndroidViewViewOnClickListener);
-            TextViewBindingAdapter.setText(this.nameText, teamName);
-            ImageLoader.loadAvatar(this.avatarImage, teamProfileId);
+            TextViewBindingAdapter.setText(this.text, teamName);
+            ImageLoader.loadAvatar(this.icon, teamProfileId);
         }
     }
     // Listener Stub Implementations

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.model.feed.FeedEntry;
+import app.ui.viewmodel.feed.FeedEntry;
 
 public abstract class MatchItemBinding2 extends ViewDataBinding {
   protected FeedEntry viewModel;

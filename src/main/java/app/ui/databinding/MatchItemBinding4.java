@@ -10,16 +10,16 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.teldavan.R;
 import com.teldavan.domain.binding.ValueCallback;
-import app.ui.data.profile.ProfileItem;
-import app.ui.data.profile.ProfileItemBindingAdapter;
-import app.ui.events.click.ListenerAdapter;
+import app.ui.profile.ProfileBindingAdapters;
+import app.ui.profile.model.ProfileItem;
+import app.ui.callbacks.click.ClickCallback;
 
 /**
  * Binds one ProfileItem and a ValueCallback to a card row, and clicks on the inner layout pass the
  * current item to the callback. Dirty bits are 0x1 for the item, 0x2 for the callback and 0x4 for
  * full invalidation.
  */
-public class MatchItemBinding4 extends MatchItemBaseBinding implements ListenerAdapter.Listener {
+public class MatchItemBinding4 extends MatchItemBaseBinding implements ClickCallback.Listener {
     
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -55,7 +55,7 @@ public class MatchItemBinding4 extends MatchItemBaseBinding implements ListenerA
         setRootTag(root);
         // Source id 1 is passed back to onClick. The listener is built once and attached only
         // during a full rebind.
-        this.mClickListener = new ListenerAdapter(this, 1);
+        this.mClickListener = new ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -151,8 +151,8 @@ public class MatchItemBinding4 extends MatchItemBaseBinding implements ListenerA
                 // A null item leaves label and score null, which clears both texts, and counts as
                 // unselected.
                 if (item != null) {
-                    itemLabel = item.getLabel();
-                    itemAwayScore = item.getAwayScore();
+                    itemLabel = item.getName();
+                    itemAwayScore = item.getMessage();
                     itemSelected = item.isSelected();
                 }
 
@@ -176,14 +176,14 @@ public class MatchItemBinding4 extends MatchItemBaseBinding implements ListenerA
             this.mRootLayout.setOnClickListener(mClickListener);
         }
         if ((j & 0x5L) != 0) {
-            ProfileItemBindingAdapter.setImage(this.iconView, item);
+            ProfileBindingAdapters.setImage(this.iconView, item);
             TextViewBindingAdapter.setText(this.labelView, itemLabel);
             TextViewBindingAdapter.setText(this.scoreView, itemAwayScore);
             this.scoreView.setTextColor(colordefaultColorTextMedium);
         }
     }
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
 
         final ProfileItem item = this.item;
         final ValueCallback callback = this.callback;

@@ -186,20 +186,20 @@ public class MatchTeamsBindingImpl extends PlayerProfileBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
             MatchDetails match = null;
             if (viewModel != null) {
-                match = viewModel.getMatch();
+                match = viewModel.getDetails();
             }
             // The observer follows the current match. A null card or match drops it, and every
             // text and flag below receives null.
             updateRegistration(1, match);
             if(match != null) {
-                matchTeamOneFlag = match.getTeamOneFlag();
-                matchTeamTwoFlag = match.getTeamTwoFlag();
-                matchTeamOneString = match.getTeamOneString();
-                matchTeamOneScore = match.getTeamOneScore();
-                matchDayNight = match.getDayNight();
-                matchRoleOne = match.getRoleOne();
-                matchTeamOneName = match.getTeamOneName();
-                matchTeamTwoName = match.getTeamTwoName();
+                matchTeamOneFlag = match.getFirstTeamLogo();
+                matchTeamTwoFlag = match.getSecondTeamLogo();
+                matchTeamOneString = match.getSeriesName();
+                matchTeamOneScore = match.getHeadline();
+                matchDayNight = match.getMatchNumber();
+                matchRoleOne = match.getVenue();
+                matchTeamOneName = match.getFirstTeamName();
+                matchTeamTwoName = match.getSecondTeamName();
             }
         }
         if((dirtyFlags & 0x7L) != 0) {

@@ -14,38 +14,38 @@ import app.match.MatchCard;
 
 public abstract class PlayerProfileBinding extends ViewDataBinding {
   /**
-   * The view model is a MatchCard, the same type MatchCardBinding2 holds.
+   * The view model is a MatchCard, the same type LiveMatchBinding holds.
    */
   protected MatchCard viewModel;
 
   @NonNull
-  public final CircleImageView avatarView;
+  public final CircleImageView teamOneFlagView;
 
   @NonNull
-  public final CircleImageView flagView;
+  public final CircleImageView teamTwoFlagView;
 
   @NonNull
-  public final AppCompatTextView nameView;
+  public final AppCompatTextView teamOneStringView;
 
   @NonNull
-  public final AppCompatTextView roleView;
+  public final AppCompatTextView dayNightView;
 
   @NonNull
-  public final AppCompatTextView scoreView;
+  public final AppCompatTextView roleOneView;
 
   /**
    * The three RelativeLayout containers and scoreIcon are accepted but not stored. Only the
-   * avatar, flag, name, role and score views are exposed.
+   * two flags and three text views are exposed.
    */
   protected PlayerProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CircleImageView avatarView, RelativeLayout avatarContainer, CircleImageView flagView,
-      RelativeLayout flagContainer, RelativeLayout roleContainer, AppCompatTextView nameView,
-      AppCompatTextView roleView, AppCompatTextView scoreView, AppCompatImageView scoreIcon) {
+      CircleImageView teamOneFlagView, RelativeLayout avatarContainer, CircleImageView teamTwoFlagView,
+      RelativeLayout flagContainer, RelativeLayout roleContainer, AppCompatTextView teamOneStringView,
+      AppCompatTextView dayNightView, AppCompatTextView roleOneView, AppCompatImageView scoreIcon) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarView = avatarView;
-    this.flagView = flagView;
-    this.nameView = nameView;
-    this.roleView = roleView;
-    this.scoreView = scoreView;
+    this.teamOneFlagView = teamOneFlagView;
+    this.teamTwoFlagView = teamTwoFlagView;
+    this.teamOneStringView = teamOneStringView;
+    this.dayNightView = dayNightView;
+    this.roleOneView = roleOneView;
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.teldavan.customViews.shadowLayout.ShadowLayout;
 
-import app.ui.features.profile.ProfileItemModel;
+import app.ui.profile.model.ProfileItemModel;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**

@@ -17,8 +17,8 @@ import com.teldavan.R;
 import com.teldavan.customViews.shadowLayout.ShadowLayout;
 import com.teldavan.domain.network.glide.ImageLoader;
 
-import app.ui.features.profile.ProfileBindingAdapters;
-import app.ui.features.profile.ProfileItemModel;
+import app.ui.profile.ProfileBindingAdapters;
+import app.ui.profile.model.ProfileItemModel;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 public class ProfileItemBindingImpl extends ProfileItemBinding {

@@ -44,14 +44,14 @@ public class ProfileViewBinding extends ProfileBinding {
         // Each slot is cast to the type of its matching constructor parameter. Construction throws
         // ClassCastException if the layout's view type differs.
         super(bindingComponent, root, 0
-            , (ImageView) bindings[3]
+            , (ImageView) bindings[4]
             , (CoordinatorLayout) bindings[0]
             , (AppCompatTextView) bindings[5]
-            , (AppCompatTextView) bindings[7]
-            , (AppCompatImageView) bindings[4]
+            , (AppCompatTextView) bindings[6]
+            , (AppCompatImageView) bindings[3]
             , (TeldaVanLineProgress) bindings[2]
             , (TabLayout) bindings[8]
-            , (AppCompatTextView) bindings[6]
+            , (AppCompatTextView) bindings[7]
             , (ViewPager) bindings[1]
             );
         // Only the root carries a binding tag to clear, because the other views are found by id.

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+import androidx.annotation.NonNull;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,9 +15,12 @@ import com.teldavan.R;
 
 /**
  * Binding for a FrameLayout holding a progress bar and a recycler. It declares no variables, so
- * only the initial full pass makes it dirty.
+ * only the initial full pass makes it dirty. It is also the base for a layout with a progress bar
+ * and a list: subclasses pass both views in from their bindings array.
  */
 public class ProgressRecyclerBinding extends ProgressRecyclerBaseBinding {
+  @NonNull
+  public final android.widget.ProgressBar progress;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -26,13 +31,13 @@ public class ProgressRecyclerBinding extends ProgressRecyclerBaseBinding {
         sViewsWithIds.put(R.id.recyclerView, 2);
     }
     // views
-    private final FrameLayout mboundView0;
+    private FrameLayout mboundView0;
 
     public ProgressRecyclerBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ProgressRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        this(bindingComponent, root, 0
             , (ProgressBar) bindings[1]
             , (RecyclerView) bindings[2]
             );
@@ -41,6 +46,14 @@ public class ProgressRecyclerBinding extends ProgressRecyclerBaseBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+  protected ProgressRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , android.widget.ProgressBar progress
+      , androidx.recyclerview.widget.RecyclerView recyclerView) {
+    // No variables are declared here. The field count comes from the subclass.
+    super(_bindingComponent, _root, _localFieldCount, progress, recyclerView);
+    this.progress = progress;
+  }
 
     @Override
     public void invalidateAll() {

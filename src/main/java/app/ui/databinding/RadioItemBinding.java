@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.callbacks.click.ClickCallback;
-import app.ui.items.favorites.FavoriteTeamItem;
+import app.ui.profile.model.FavoriteTeamItem;
 
 import com.teldavan.domain.binding.ValueCallback;
 import com.teldavan.domain.network.glide.ImageLoader;
@@ -67,7 +67,7 @@ public class RadioItemBinding extends RadioItemBindingBase implements ClickCallb
         FavoriteTeamItem item = this.mItem;
         ValueCallback listener = this.mListener;
         if (listener != null) {
-            listener.onValue(item);
+            listener.onResult(item);
         }
     }
 
@@ -130,8 +130,8 @@ public class RadioItemBinding extends RadioItemBindingBase implements ClickCallb
         if ((dirtyFlags & 0x5L) != 0) {
                 // A null item leaves title and icon null and the row unselected.
                 if (item != null) {
-                    itemTitle = item.getTitle();
-                    itemIcon = item.getIcon();
+                    itemTitle = item.getName();
+                    itemIcon = item.getFlagUrl();
                     itemSelected = item.isSelected();
                 }
                 // Records which colour branch was taken: 0x10 when selected, 0x8 otherwise.
@@ -141,7 +141,7 @@ public class RadioItemBinding extends RadioItemBindingBase implements ClickCallb
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-                ImageLoader.loadImage(this.avatar, itemIcon);
+                ImageLoader.loadFlag(this.avatar, itemIcon);
                 androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.root, androidx.databinding.adapters.Converters.convertColorToDrawable(rootColorBackground));
                 androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioButton, itemSelected);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, itemTitle);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.items.favorites.FavoriteTeamItem;
+import app.ui.profile.model.FavoriteTeamItem;
 
 import com.teldavan.domain.binding.ValueCallback;
 

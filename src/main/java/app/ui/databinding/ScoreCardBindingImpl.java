@@ -23,7 +23,7 @@ import app.ui.viewmodel.feed.FeedEntry;
  * Binds one FeedEntry to a card. Local field 0 watches the entry. Dirty bit 0x1 marks an entry
  * change and 0x2 a full invalidation, so every update path checks the mask 0x3.
  */
-public class ScoreCardBindingImpl extends ScoreCardBinding  {
+public class ScoreCardBindingImpl extends MatchItemBinding2  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -59,8 +59,8 @@ public class ScoreCardBindingImpl extends ScoreCardBinding  {
             , (LinearLayout) bindings[9]
             , (AppCompatTextView) bindings[7]
             );
-        this.appCompatTextView.setTag(null);
-        this.appCompatImageView.setTag(null);
+        this.titleView.setTag(null);
+        this.imageView.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (CardView) bindings[1];
@@ -73,7 +73,7 @@ public class ScoreCardBindingImpl extends ScoreCardBinding  {
         this.mboundView5.setTag(null);
         this.mboundView8 = (CardView) bindings[8];
         this.mboundView8.setTag(null);
-        this.ctaText.setTag(null);
+        this.subtitleView.setTag(null);
         setRootTag(root);
         // Replaces the all-ones initial flags with just the full-invalidation bit, so the first
         // pass binds everything.
@@ -212,8 +212,8 @@ public class ScoreCardBindingImpl extends ScoreCardBinding  {
             viewModelTypeStringEqualsVideoViewVISIBLEViewGONE = viewModelTypeStringEqualsVideo ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(appCompatTextView, viewModelText);
-            ImageLoader.loadWatermark(appCompatImageView, viewModelImage);
+            TextViewBindingAdapter.setText(titleView, viewModelText);
+            ImageLoader.loadWatermark(imageView, viewModelImage);
             mboundView1.setVisibility(viewModelTypeStringEqualsExtraViewGONEViewVISIBLE);
             // Card 1 and card 8 get the same listener, so both call onCardClick on the same entry.
             mboundView1.setOnClickListener(viewModelOnCardClickAndroidViewViewOnClickListener);
@@ -223,7 +223,7 @@ public class ScoreCardBindingImpl extends ScoreCardBinding  {
             TextViewBindingAdapter.setText(mboundView5, viewModelTitle);
             mboundView8.setOnClickListener(viewModelOnCardClickAndroidViewViewOnClickListener);
             mboundView8.setVisibility(viewModelTypeStringEqualsExtraViewVISIBLEViewGONE);
-            TextViewBindingAdapter.setText(ctaText, viewModelCta);
+            TextViewBindingAdapter.setText(subtitleView, viewModelCta);
         }
     }
     // Listener Stub Implementations

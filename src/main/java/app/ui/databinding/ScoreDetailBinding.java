@@ -142,14 +142,14 @@ public class ScoreDetailBinding extends ScoreDetailBaseBinding {
 
                 // With null details all eight strings stay null, and every text view is cleared.
                 if (details != null) {
-                    detailsAttance = details.getAttance();
-                    detailsStage = details.getStage();
-                    detailsReplayurl = details.getReplayurl();
-                    detailsAttendance = details.getAttendance();
-                    detailsHigh = details.getHigh();
-                    detailsAwaygoals = details.getAwaygoals();
-                    detailsTime = details.getTime();
-                    detailsHomegoals = details.getHomegoals();
+                    detailsAttance = details.getBowlerName();
+                    detailsStage = details.getOtherBowlerWickets();
+                    detailsReplayurl = details.getOtherBowlerRuns();
+                    detailsAttendance = details.getBowlerOvers();
+                    detailsHigh = details.getBowlerRuns();
+                    detailsAwaygoals = details.getOtherBowlerOvers();
+                    detailsTime = details.getBowlerWickets();
+                    detailsHomegoals = details.getOtherBowlerName();
                 }
         }
         if ((j & 0x3L) != 0) {

@@ -166,11 +166,11 @@ public class SubscribeViewBinding extends SubscribeBinding {
                 // When matchCache is null, this registers null.
                 updateRegistration(1, subscriptionState);
                 if (subscriptionState != null) {
-                    subscriptionStateLiked = subscriptionState.isFavourite();
+                    subscriptionStateLiked = subscriptionState.isSubscribed();
                 }
                 dirtyFlags |= subscriptionStateLiked ? 0x20L : 0x10L;
-                // A favourite match shows the unsubscribed shape, otherwise the subscribed shape.
-                // A null card or null details counts as not favourite.
+                // A subscribed match shows the unsubscribed shape, otherwise the subscribed shape.
+                // A null card or null details counts as not subscribed.
                 background = ViewDataBinding.getDrawableFromResource(subscribeContainer,
                         subscriptionStateLiked ? R.drawable.unsubscribed_shape : R.drawable.subscribed_shape);
             }

@@ -13,8 +13,8 @@ import androidx.appcompat.app.AppCompatDialog
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.databinding.DialogListBinding
-import app.core.model.profile.FavoriteTeamItem
-import app.core.model.profile.ProfileItemModel
+import app.ui.profile.model.FavoriteTeamItem
+import app.ui.profile.model.ProfileItemModel
 import app.ui.profile.FavoriteTeamAdapter
 import app.anim.MatchUtils
 import app.anim.PreferenceStore
@@ -46,7 +46,7 @@ class FavoriteTeamDialog(context: Context, private val listener: ProfileItemMode
         val layoutManager = LinearLayoutManager(context)
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.setHasFixedSize(true)
-        // Row clicks come back to onTeamClicked through this callback.
+        // Row clicks come back to onResult through this callback.
         teamAdapter.setHandler(this)
         binding.recyclerView.adapter = teamAdapter
 
@@ -61,7 +61,7 @@ class FavoriteTeamDialog(context: Context, private val listener: ProfileItemMode
     }
 
 
-    override fun onTeamClicked(item: FavoriteTeamItem) {
+    override fun onResult(item: FavoriteTeamItem) {
         // The choice is stored before the profile model is updated and saved.
         PreferenceStore.putString("favoriteTeam", item.id)
         listener.setTeamName(item.name)

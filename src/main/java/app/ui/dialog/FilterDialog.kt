@@ -54,16 +54,16 @@ class FilterDialog(
             setGravity(Gravity.CENTER)
         }
 
-        binding.mCancelIcon.setOnClickListener { dismiss() }
+        binding.cancel.setOnClickListener { dismiss() }
 
-        binding.mApplyButton.setOnClickListener {
+        binding.apply.setOnClickListener {
             // Dismissing first is harmless because applySelections reads only the filters field,
             // not the views.
             dismiss()
             applySelections()
         }
 
-        binding.mResetButton.setOnClickListener {
+        binding.reset.setOnClickListener {
             // The listener is told about the reset before the maps are cleared.
             listener?.setTour(null)
             resetFilters()
@@ -118,26 +118,26 @@ class FilterDialog(
     }
 
     private fun renderCountries() {
-        // seasonFilters must hold the exact key "more...", or this throws. The click checks below
-        // ignore case, but this lookup does not.
-        val showMore = filters.seasonFilters["more..."]!!
+        // Before the results arrive seasonFilters holds no "more..." key yet: then collapsed. The
+        // click checks below ignore case, but this lookup does not.
+        val showMore = filters.seasonFilters["more..."] ?: false
         // Both rows are rebuilt from scratch on every call, so clearing them first keeps chips
         // from being duplicated.
-        binding.mCountryFlow.removeAllViews()
-        binding.mCountryMoreFlow.removeAllViews()
+        binding.countryFlow.removeAllViews()
+        binding.countryFlowMore.removeAllViews()
 
-        binding.mCountryMoreFlow.visibility = if (showMore) View.VISIBLE else View.GONE
+        binding.countryFlowMore.visibility = if (showMore) View.VISIBLE else View.GONE
 
         filters.seasonFilters.forEach { entry ->
             val view = LayoutInflater.from(context).inflate(
-                R.layout.item_filter_text_layout, binding.mCountryFlow, false
+                R.layout.item_filter_text_layout, binding.countryFlow, false
             ) as AppCompatTextView
 
             view.text = entry.key
 
             MatchUtils.styleFilterChip(view, filters.seasonFilters[entry.key]!!)
 
-            binding.mCountryFlow.addView(view)
+            binding.countryFlow.addView(view)
 
             // The "more..." chip is hidden while the extra entries are shown
             if (entry.key.equals("more...", true)) view.visibility = if (showMore) View.GONE else View.VISIBLE
@@ -157,14 +157,14 @@ class FilterDialog(
         // which is shown only while "more..." is true.
         filters.venueFilters.forEach { entry ->
             val view = LayoutInflater.from(context).inflate(
-                R.layout.item_filter_text_layout, binding.mCountryFlow, false
+                R.layout.item_filter_text_layout, binding.countryFlow, false
             ) as AppCompatTextView
 
             view.text = entry.key
 
             MatchUtils.styleFilterChip(view, filters.venueFilters[entry.key]!!)
 
-            binding.mCountryMoreFlow.addView(view)
+            binding.countryFlowMore.addView(view)
 
             view.setOnClickListener {
                 // The "less." chip collapses the extra entries again
@@ -183,16 +183,16 @@ class FilterDialog(
 
     private fun renderLeagues() {
         // Rebuilt on each render or reset, so old chips are removed first.
-        binding.mMonthFlow.removeAllViews()
+        binding.monthFlow.removeAllViews()
         filters.dayFilters.forEach { entry ->
             val view = LayoutInflater.from(context).inflate(
-                R.layout.item_filter_text_layout, binding.mMonthFlow, false
+                R.layout.item_filter_text_layout, binding.monthFlow, false
             ) as AppCompatTextView
 
             view.text = entry.key
             MatchUtils.styleFilterChip(view, filters.dayFilters[entry.key]!!)
 
-            binding.mMonthFlow.addView(view)
+            binding.monthFlow.addView(view)
 
             view.setOnClickListener {
                 MatchUtils.styleFilterChip(view, !entry.value)
@@ -202,17 +202,17 @@ class FilterDialog(
     }
 
     private fun renderRegions() {
-        binding.mYearFlow.removeAllViews()
+        binding.yearFlow.removeAllViews()
         filters.statusFilters.forEach { entry ->
             val view = LayoutInflater.from(context).inflate(
-                R.layout.item_filter_text_layout, binding.mYearFlow, false
+                R.layout.item_filter_text_layout, binding.yearFlow, false
             ) as AppCompatTextView
 
             view.text = entry.key
 
             MatchUtils.styleFilterChip(view, filters.statusFilters[entry.key]!!)
 
-            binding.mYearFlow.addView(view)
+            binding.yearFlow.addView(view)
 
             view.setOnClickListener {
                 MatchUtils.styleFilterChip(view, !entry.value)
@@ -222,25 +222,24 @@ class FilterDialog(
     }
 
     private fun renderSubscription() {
-        binding.mSubscriptionFlow.removeAllViews()
+        binding.subscriptionFlow.removeAllViews()
         val view = LayoutInflater.from(context).inflate(
-            R.layout.item_filter_text_layout, binding.mSubscriptionFlow, false
+            R.layout.item_filter_text_layout, binding.subscriptionFlow, false
         ) as AppCompatTextView
 
         view.text = context.resources.getString(R.string.subscribed)
 
-        binding.mSubscriptionFlow.addView(view)
+        binding.subscriptionFlow.addView(view)
 
-        // timeFilters is keyed by the localized "subscribed" string and must already hold it, or
-        // this throws.
-        MatchUtils.styleFilterChip(view, filters.timeFilters[context.resources.getString(R.string.subscribed)]!!)
+        // timeFilters is keyed by the localized "subscribed" string; a missing key counts as off.
+        MatchUtils.styleFilterChip(view, filters.timeFilters[context.resources.getString(R.string.subscribed)] ?: false)
 
         view.setOnClickListener {
             // The chip is restyled from the current stored value before the stored value is
             // flipped.
-            MatchUtils.styleFilterChip(view, !filters.timeFilters[context.resources.getString(R.string.subscribed)]!!)
-            filters.timeFilters[context.resources.getString(R.string.subscribed)] =
-                !filters.timeFilters[context.resources.getString(R.string.subscribed)]!!
+            val subscribed = filters.timeFilters[context.resources.getString(R.string.subscribed)] ?: false
+            MatchUtils.styleFilterChip(view, !subscribed)
+            filters.timeFilters[context.resources.getString(R.string.subscribed)] = !subscribed
         }
     }
 }

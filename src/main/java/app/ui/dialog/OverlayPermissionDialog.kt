@@ -18,8 +18,13 @@ import androidx.fragment.app.DialogFragment
 import app.ui.databinding.ScoreItemBaseBinding
 import com.teldavan.R
 
-class OverlayPermissionDialog (private val listener: PermissionListener) :
-    DialogFragment() {
+/**
+ * Shown by a fragment or an activity that implements [PermissionListener]; the result goes to it.
+ */
+class OverlayPermissionDialog : DialogFragment() {
+
+    private val listener: PermissionListener
+        get() = (parentFragment ?: activity) as PermissionListener
 
     interface PermissionListener {
         fun onPermissionResult(isGranted: Boolean, context: Context)

@@ -8,14 +8,14 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
 import android.view.Window
-import androidx.appcompat.app.h_2
+import androidx.appcompat.app.AppCompatDialog
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.databinding.DialogListBinding
 import app.ui.profile.ProfileAdapter
 import app.ui.profile.model.ProfileItem
 import app.ui.profile.model.ProfileItemModel
-import b.m.a.a_2
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.teldavan.R
 import com.teldavan.domain.binding.ValueCallback
 import com.teldavan.profiles.ProfileNotificationHelper
@@ -27,7 +27,7 @@ import com.teldavan.profiles.ProfileNotificationHelper
 class ProfileDialog(
     context: Context,
     private val profileStore: ProfileItemModel
-) : h_2(context), ValueCallback<ProfileItem> {
+) : AppCompatDialog(context), ValueCallback<ProfileItem> {
     private lateinit var binding: DialogListBinding
     private val items: MutableList<ProfileItem> = ArrayList()
     private val adapter: ProfileAdapter = ProfileAdapter()
@@ -37,7 +37,7 @@ class ProfileDialog(
      * set even if refreshing fails.
      */
     override fun onResult(item: ProfileItem) {
-        ProfileNotificationHelper.settingsProfile = item.name
+        ProfileNotificationHelper.setSettingsProfile(item.name)
         profileStore.selectProfile(item.name)
         profileStore.save()
         // Null entries are skipped. Every other row gets its flag recomputed, so only rows named
@@ -60,7 +60,7 @@ class ProfileDialog(
             // are built.
             intent.putExtra("isSilent", item.name.equals("Silent"))
             intent.putExtra("isOutdoor", item.name.equals("Outdoor"))
-            a_2.a(context).a(intent)
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
         } else {
             ProfileNotificationHelper.startProfileService(context)
         }
@@ -111,7 +111,7 @@ class ProfileDialog(
             if (valueOf != null) {
                 val profileItem: ProfileItem = ProfileItem(
                     valueOf,
-                    ProfileNotificationHelper.settingsProfile.equals(valueOf, ignoreCase = true),
+                    ProfileNotificationHelper.getSettingsProfile().equals(valueOf, ignoreCase = true),
                     numArr.get(i2 - 1),
                     stringArray2.get(i2 - 1)
                 )

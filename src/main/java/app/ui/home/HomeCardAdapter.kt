@@ -21,15 +21,15 @@ class HomeCardAdapter :
             // Only the "live" label maps to widget_live_layout, so these lookups run only for that
             // view type.
             val view = holder.itemView
-            val subOverView = view.findViewById<View>(ViewIds.live_card_overview_sub)
-            subOverView.findViewById<AnimatedTextView>(ViewIds.currOver).setText(
+            val subOverView = view.findViewById<View>(ViewIds.live_card_overview_sub)!!
+            subOverView.findViewById<AnimatedTextView>(ViewIds.currOver)!!.setText(
                 item.details.currentOver
             )
-            subOverView.findViewById<AnimatedTextView>(ViewIds.currRun).setText(
-                item.details.currentRun
+            subOverView.findViewById<AnimatedTextView>(ViewIds.currRun)!!.setText(
+                item.details.currentRuns
             )
-            subOverView.findViewById<AnimatedTextView>(ViewIds.currWicket).setText(
-                item.details.currentWicket
+            subOverView.findViewById<AnimatedTextView>(ViewIds.currWicket)!!.setText(
+                item.details.currentWickets
             )
         }
     }
@@ -59,10 +59,10 @@ class HomeCardAdapter :
             oldItem: MatchCard,
             newItem: MatchCard,
         ): Boolean = (oldItem.details.currentOver == newItem.details.currentOver
-                && oldItem.details.currentRun == newItem.details.currentRun
+                && oldItem.details.currentRuns == newItem.details.currentRuns
                 && oldItem.details.isLive == newItem.details.isLive
-                && oldItem.details.currentWicket == newItem.details.currentWicket
-                && oldItem.details.date == newItem.details.date)
+                && oldItem.details.currentWickets == newItem.details.currentWickets
+                && oldItem.details.matchStatus == newItem.details.matchStatus)
 
         override fun areItemsTheSame(
             oldItem: MatchCard,

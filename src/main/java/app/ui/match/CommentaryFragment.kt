@@ -81,10 +81,10 @@ class CommentaryFragment : BaseFragment<RecyclerStatusBinding>() {
 
                 // The status view is shown when the mapper yields no commentary for this entry.
                 if (list.isEmpty()) {
-                    binding.status.setVisibility(View.VISIBLE)
+                    binding.statusText.setVisibility(View.VISIBLE)
                 }
 
-                adapter.setItems(list)
+                adapter.submitList(list)
             }
         })
     }

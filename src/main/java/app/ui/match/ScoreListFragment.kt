@@ -49,8 +49,8 @@ class ScoreListFragment : BaseFragment<BaseRecyclerBinding>() {
         }
 
         val mLayoutManager2: LinearLayoutManager = LinearLayoutManager(this.activity)
-        binding.recyclerView.setLayoutManager(mLayoutManager2)
-        binding.recyclerView.setHasFixedSize(true)
+        binding.mRecyclerView.setLayoutManager(mLayoutManager2)
+        binding.mRecyclerView.setHasFixedSize(true)
 
     }
 
@@ -89,8 +89,8 @@ class ScoreListFragment : BaseFragment<BaseRecyclerBinding>() {
                 list.add(ScorecardMapper.buildSummary("total", inning, matchEntry.lineups))
                 list.add(ScorecardMapper.buildSummary("bowling", inning, matchEntry.lineups))
                 // The adapter is attached here, on each emission, rather than in onViewBound.
-                binding.recyclerView.setAdapter(adapter)
-                adapter.setItems(list)
+                binding.mRecyclerView.setAdapter(adapter)
+                adapter.submitList(list)
             }
         })
     }

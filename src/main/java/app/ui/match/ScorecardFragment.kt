@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import app.anim.MatchUtils
 import app.ui.databinding.TabsBinding2
-import app.ui.navigation.replaceChildFragment
+import app.ui.navigation.FragmentTransactions
 import com.google.android.material.tabs.TabLayout
 import com.teldavan.R
 import com.teldavan.domain.base.BaseFragment
@@ -44,7 +44,7 @@ class ScorecardFragment : BaseFragment<TabsBinding2>() {
             if (matchId != null) {
                 loadMatch(matchId)
                 // The listener is only registered when a match id is present.
-                binding.scoreTab.a(ScoreTabListener(matchId, this, binding))
+                binding.tabLayout.addOnTabSelectedListener(ScoreTabListener(matchId, this, binding))
             }
         }
     }
@@ -60,22 +60,22 @@ class ScorecardFragment : BaseFragment<TabsBinding2>() {
     }
 
     /**
-     * Only c does anything: it passes tab.c() to openInnings as the innings number. a and b are
-     * empty.
+     * Only onTabSelected does anything: it passes the tab position to openInnings as the innings
+     * number. The other two are empty.
      */
     class ScoreTabListener(
         private val matchId: String,
         private val fragment: ScorecardFragment, binding: TabsBinding2
-    ) : TabLayout.d_2 {
-        override fun a(tab: TabLayout.Tab?) {
+    ) : TabLayout.OnTabSelectedListener {
+        override fun onTabReselected(tab: TabLayout.Tab?) {
         }
 
-        override fun b(tab: TabLayout.Tab?) {
+        override fun onTabUnselected(tab: TabLayout.Tab?) {
         }
 
-        override fun c(tab: TabLayout.Tab?) {
+        override fun onTabSelected(tab: TabLayout.Tab?) {
             if (tab != null) {
-                fragment.openInnings(matchId, tab.c())
+                fragment.openInnings(matchId, tab.position)
             }
         }
     }
@@ -98,7 +98,7 @@ class ScorecardFragment : BaseFragment<TabsBinding2>() {
     }
 
     private fun populateTabs(matchEntry: MatchEntry) {
-        binding.scoreTab.d()
+        binding.tabLayout.removeAllTabs()
         // With no innings list, no tabs are added, not even the placeholder.
         val inningsList: MutableList<Inning> = matchEntry.innings ?: return
 
@@ -115,16 +115,16 @@ class ScorecardFragment : BaseFragment<TabsBinding2>() {
                     teamName = matchEntry.visitorTeam.name
                     team = matchEntry.visitorTeam
                 }
-                teamName = MatchUtils.resolveTeamName(teamName, team.teamId)
+                teamName = MatchUtils.formatTeamName(teamName, team.teamId)
                 // Titles have two lines: the team name, then formatTeamTitle(inning).
                 val tabTitle = java.lang.String.format(
                     "%s\n%s", teamName,
                     MatchUtils.formatTeamTitle(inning)
                 )
-                with(binding.scoreTab) {
+                with(binding.tabLayout) {
                     val tab = newTab()
-                    tab.b(tabTitle)
-                    a(tab)
+                    tab.text = tabTitle
+                    addTab(tab)
                 }
             }
         } else {
@@ -135,10 +135,10 @@ class ScorecardFragment : BaseFragment<TabsBinding2>() {
                     "%s\n%s", teamName,
                     MatchUtils.formatTeamTitle(inning)
                 )
-                with(binding.scoreTab) {
+                with(binding.tabLayout) {
                     val tab = newTab()
-                    tab.b(tabTitle)
-                    a(tab)
+                    tab.text = tabTitle
+                    addTab(tab)
                 }
             }
         }
@@ -151,7 +151,7 @@ class ScorecardFragment : BaseFragment<TabsBinding2>() {
             val localTeam = inningsList[0].team.equals("localteam", ignoreCase = true)
 
             val nextTeamName = if (isTest) {
-                MatchUtils.resolveTeamName(
+                MatchUtils.formatTeamName(
                     if (localTeam) matchEntry.visitorTeam.name else matchEntry.localTeam.name,
                     if (localTeam) matchEntry.visitorTeam.teamId else matchEntry.localTeam.teamId
                 )
@@ -163,21 +163,21 @@ class ScorecardFragment : BaseFragment<TabsBinding2>() {
         } else {
             // An empty list gives lastIndex -1, for which getTabAt returns null, so nothing is
             // called.
-            val tab: TabLayout.Tab? = binding.scoreTab.getTabAt(inningsList.lastIndex)
-            tab?.g()
+            val tab: TabLayout.Tab? = binding.tabLayout.getTabAt(inningsList.lastIndex)
+            tab?.select()
         }
     }
 
     private fun addYetToBatTab(teamName: String) {
         // Placeholder title, for example "Visitors\nYet To Bat".
         val newTabName = java.lang.String.format("%s\n%s", teamName, "Yet To Bat")
-        with(binding.scoreTab) {
+        with(binding.tabLayout) {
             val tab = newTab()
-            tab.b(newTabName)
-            a(tab)
+            tab.text = newTabName
+            addTab(tab)
         }
         // Only applied in the single-innings case, after the placeholder is added.
-        MatchUtils.disableTabTouches(binding.scoreTab)
+        MatchUtils.disableTabTouches(binding.tabLayout)
 
     }
 
@@ -185,7 +185,7 @@ class ScorecardFragment : BaseFragment<TabsBinding2>() {
      * Tab position n maps to innings[n] because tabs are appended in inningsList order.
      */
     private fun openInnings(matchId: String, inningNum: Int) {
-        replaceChildFragment(
+        FragmentTransactions.replaceChildFragment(
             this,
             R.id.scoreContainer, ScoreListFragment.newInstance(matchId, inningNum)
         )

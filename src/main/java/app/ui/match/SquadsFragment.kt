@@ -102,7 +102,7 @@ class SquadsFragment : BaseFragment<TabSquadBinding>() {
      */
     private fun showSquad(matchId : String,team: Int) {
 
-        FragmentTransactions.replaceFragment(
+        FragmentTransactions.replaceChildFragment(
             this, R.id.squadContainer,
             SquadListFragment.newInstance(
                 matchId,team

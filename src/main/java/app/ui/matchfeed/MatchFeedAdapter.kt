@@ -18,6 +18,9 @@ class MatchFeedAdapter :
         // The listener is handed over on every bind, so setListener only reaches rows bound
         // afterwards. A null listener is passed on unchanged.
         holder.bindViewModel(listener)
+        // A match card opens its details; series cards bind their own click, the note card none.
+        val card = getItem(position)
+        if (card.label != "empty" && !card.details.isLive) holder.itemView.setOnClickListener(card::openDetails)
     }
 
     fun setListener(listener: SelectionCallback?) {
@@ -25,12 +28,12 @@ class MatchFeedAdapter :
     }
 
     /**
-     * Null items give view type 0. The "empty" label is checked before isTour, so an empty card
-     * never gets the tour layout.
+     * Null items give view type 0. The "empty" label is checked before isLive (a series card), so
+     * an empty card never gets the tour layout.
      */
     override fun getItemViewType(position: Int) = getItem(position)?.let {
         if (it.label == "empty") R.layout.empty_view_layout
-        else if (it.details.isTour) {
+        else if (it.details.isLive) {
             R.layout.item_tour_list_layout
         } else R.layout.widget_upcoming_layout
     } ?: 0

@@ -2,7 +2,7 @@ package app.ui.media
 
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.DiffUtil
-import app.core.model.feed.FeedEntry
+import app.ui.viewmodel.feed.FeedEntry
 import com.teldavan.R
 import com.teldavan.domain.binding.BindingListAdapter
 

@@ -4,13 +4,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.t;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.teldavan.R;
 
-import kotlin.c0.d.h_2;
+import timber.log.Timber;
 
 /**
  * Extension functions for fragment transactions and fragment management
@@ -18,24 +19,23 @@ import kotlin.c0.d.h_2;
 public final class FragmentTransactions {
 
     /**
-     * Casts the context to d_2 and begins the transaction outside the try and before the finishing
+     * Casts the context to AppCompatActivity and begins the transaction outside the try and before the finishing
      * check, so a context of another type throws ClassCastException to the caller.
      */
     public static final void replaceFragment(Context context, int container, Fragment fragment) {
-        d_2 activity = (d_2) context;
+        AppCompatActivity activity = (AppCompatActivity) context;
 
-        t fragmentTransaction = activity.l().b();
-        h_2.a(fragmentTransaction, "activity.supportFragmentManager.beginTransaction()");
+        FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
         // The transaction steps run only while the activity is not finishing; their exceptions go
-        // to j.a.a_2.a and are not rethrown.
+        // to Timber and are not rethrown.
         if (!activity.isFinishing()) {
             try {
-                fragmentTransaction.a(R.anim.screen_in, R.anim.screen_out);
-                fragmentTransaction.b(container, fragment);
-                fragmentTransaction.a((String) null);
-                fragmentTransaction.a();
+                fragmentTransaction.setCustomAnimations(R.anim.screen_in, R.anim.screen_out);
+                fragmentTransaction.replace(container, fragment);
+                fragmentTransaction.addToBackStack((String) null);
+                fragmentTransaction.commit();
             } catch (Exception e) {
-                j.a.a_2.a(e);
+                Timber.e(e);
             }
         }
 
@@ -47,31 +47,23 @@ public final class FragmentTransactions {
 
 
     /**
-     * Same flow as replaceFragment but without the a((String) null) step; a fragment with no
-     * activity never returns normally, and that escapes the try.
+     * Same flow as replaceFragment, on the fragment's child fragment manager and without the
+     * back stack step; a fragment with no activity throws, and that escapes the try.
      */
     public static final void replaceChildFragment(Fragment context, int container, Fragment fragment) {
-        androidx.fragment.app.d_2 activity = context.m();
+        FragmentActivity activity = context.getActivity();
         if (activity == null) {
-            h_2.a();
-            throw null;
+            throw new NullPointerException();
         }
-        h_2.a(activity, "activity!!");
-        t fragmentTransaction = activity.l().b();
-        h_2.a(fragmentTransaction, "activity!!.supportFragme\u2026anager.beginTransaction()");
-        Activity hostActivity = context.m();
-        if (hostActivity == null) {
-            h_2.a();
-            throw null;
-        }
-        h_2.a(hostActivity, "activity!!");
+        FragmentTransaction fragmentTransaction = context.getChildFragmentManager().beginTransaction();
+        Activity hostActivity = activity;
         if (!hostActivity.isFinishing()) {
             try {
-                fragmentTransaction.a(R.anim.screen_in, R.anim.screen_out);
-                fragmentTransaction.b(container, fragment);
-                fragmentTransaction.a();
+                fragmentTransaction.setCustomAnimations(R.anim.screen_in, R.anim.screen_out);
+                fragmentTransaction.replace(container, fragment);
+                fragmentTransaction.commit();
             } catch (Exception e) {
-                j.a.a_2.a(e);
+                Timber.e(e);
             }
         }
     }

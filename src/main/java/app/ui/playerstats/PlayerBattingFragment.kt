@@ -64,7 +64,7 @@ class PlayerBattingFragment : BaseFragment<CricketStatsBinding>() {
 
                     stats.battingStats?.let { batting ->
 
-                        ScorecardBinder.bindBattingRows(binding, batting.battingList)
+                        ScorecardBinder.INSTANCE.bindBattingRows(binding, batting.battingList)
                     }
                 }
 

@@ -55,9 +55,9 @@ class PlayerBiographyFragment : BaseFragment<ViewModelBinding>() {
 
             // binding.viewModel is set once, and observation then stops.
             it.data?.let { profile->
-                binding.viewModel = profile
+                binding.setViewModel(profile)
 
-                observer.removeObservers(this)
+                observer.removeObservers(viewLifecycleOwner)
             }
         })
     }

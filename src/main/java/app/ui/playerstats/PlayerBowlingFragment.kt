@@ -62,7 +62,7 @@ class PlayerBowlingFragment : BaseFragment<BowlingBinding>() {
 
                     stats.bowlingStats?.let { bowling ->
 
-                        ScorecardBinder.bindBowlingRows(binding, bowling.bowlingList)
+                        ScorecardBinder.INSTANCE.bindBowlingRows(binding, bowling.bowlingList)
                     }
                 }
 

@@ -2,7 +2,7 @@ package app.ui.profile
 
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.DiffUtil
-import app.core.model.profile.FavoriteTeamItem
+import app.ui.profile.model.FavoriteTeamItem
 import com.teldavan.R
 import com.teldavan.domain.binding.BindingListAdapter
 
@@ -17,8 +17,8 @@ class FavoriteTeamAdapter :
             oldItem: FavoriteTeamItem,
             newItem: FavoriteTeamItem,
         ): Boolean {
-            // isFollowed is compared so that toggling follow rebinds the row in place.
-            return oldItem.name == newItem.name && oldItem.isFollowed == newItem.isFollowed
+            // isSelected is compared so that a new choice rebinds the row in place.
+            return oldItem.name == newItem.name && oldItem.isSelected == newItem.isSelected
         }
 
         override fun areItemsTheSame(

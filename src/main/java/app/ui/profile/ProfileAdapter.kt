@@ -2,7 +2,7 @@ package app.ui.profile
 
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.DiffUtil
-import app.core.model.profile.ProfileItem
+import app.ui.profile.model.ProfileItem
 import com.teldavan.R
 import com.teldavan.domain.binding.BindingListAdapter
 
@@ -19,7 +19,7 @@ class ProfileAdapter :
         ): Boolean {
             // isSelected is compared so a selection change rebinds the row, since the key is the
             // name alone, ignoring case.
-            return oldItem.name == newItem.name && oldItem.profileId == newItem.profileId && oldItem.isSelected == newItem.isSelected
+            return oldItem.name == newItem.name && oldItem.iconRes == newItem.iconRes && oldItem.isSelected == newItem.isSelected
         }
 
         override fun areItemsTheSame(

@@ -2,7 +2,7 @@ package app.ui.profile
 
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.DiffUtil
-import app.core.model.profile.ProfileItemModel
+import app.ui.profile.model.ProfileItemModel
 import com.teldavan.R
 import com.teldavan.domain.binding.BindingListAdapter
 

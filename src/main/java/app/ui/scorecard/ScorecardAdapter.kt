@@ -24,11 +24,11 @@ class ScorecardAdapter :
         override fun areContentsTheSame(
             oldItem: InningsScorecard,
             newItem: InningsScorecard,
-        ): Boolean = oldItem.scorecard.header.title == newItem.scorecard.header.title && oldItem.scorecard.header.subtitle == newItem.scorecard.header.subtitle && oldItem.scorecard.header.status == newItem.scorecard.header.status
+        ): Boolean = oldItem.inningsTitle == newItem.inningsTitle && oldItem.teamName == newItem.teamName && oldItem.summary == newItem.summary
 
         /**
          * The whole scorecard is the identity, so any change in it makes a new item. Contents then
-         * compare only the header title, subtitle and status.
+         * compare only the innings title, team name and summary.
          */
         override fun areItemsTheSame(
             oldItem: InningsScorecard,

@@ -14,14 +14,14 @@ class SquadsAdapter :
             oldItem: Player,
             newItem: Player,
         ): Boolean {
-            return oldItem.name == newItem.name && oldItem.profileId == newItem.profileId
+            return oldItem.name == newItem.name && oldItem.profileid == newItem.profileid
         }
 
         override fun areItemsTheSame(
             oldItem: Player,
             newItem: Player,
         ): Boolean {
-            // Players are keyed by name, ignoring case. A profileId change under the same name
+            // Players are keyed by name, ignoring case. A profileid change under the same name
             // rebinds the row instead of replacing it.
             return oldItem.name.equals(newItem.name, ignoreCase = true)
         }

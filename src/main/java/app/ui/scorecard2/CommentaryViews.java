@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.databinding.BallInfoBinding;
 import app.ui.databinding.ImageTextBinding;
@@ -18,8 +18,8 @@ import com.teldavan.domain.match.Commentary;
 
 import java.util.Iterator;
 
-import kotlin.c0.d.h_2;
-import kotlin.x.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Extension functions for MatchSummary view layout
@@ -36,18 +36,18 @@ public final class CommentaryViews {
             // The loop runs from this index down to 0, adding one ball view per entry in
             // descending index order. A negative index adds nothing after the container is
             // cleared.
-            int index = g_2.a(item.getCommentaries());
+            int index = CollectionsKt.getLastIndex(item.getCommentaries());
             if (0 <= index) {
                 while (true) {
                     Commentary commentary = item.getCommentaries().get(index);
-                    h_2.a(commentary, "commentary.commentaries[i]");
+                    Intrinsics.checkNotNullExpressionValue(commentary, "commentary.commentaries[i]");
                     Commentary info = commentary;
-                    ImageTextBinding current = (ImageTextBinding) f_2.a(LayoutInflater.from(container.getContext()), R.layout.item_current_ball_layout, container, false);
-                    h_2.a(current, "binding");
+                    ImageTextBinding current = (ImageTextBinding) DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.item_current_ball_layout, container, false);
+                    Intrinsics.checkNotNullExpressionValue(current, "binding");
                     // The label comes from the post text; the third MatchInfo value is always the
                     // literal "over".
                     current.setItem(new MatchInfo(info.getId(), MatchUtils.INSTANCE.extractRunLabel(info.getPost()), "over"));
-                    container.addView(current.d());
+                    container.addView(current.getRoot());
                     if (index == 0) {
                         return;
                     }
@@ -73,32 +73,32 @@ public final class CommentaryViews {
                 // True only after the counter overflows past Integer.MAX_VALUE; the loop then ends
                 // by throwing.
                 if (index < 0) {
-                    g_2.b();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                BallInfoBinding ballInfoBinding = (BallInfoBinding) f_2.a(LayoutInflater.from(container.getContext()), R.layout.item_commentary_layout, container, false);
+                BallInfoBinding ballInfoBinding = (BallInfoBinding) DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.item_commentary_layout, container, false);
                 TextView textView = ballInfoBinding.ballTextView;
-                h_2.a(textView, "binding.overTv");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.overTv");
                 textView.setText(commentary.getOver());
                 TextView textView2 = ballInfoBinding.postView;
-                h_2.a(textView2, "binding.postTv");
+                Intrinsics.checkNotNullExpressionValue(textView2, "binding.postTv");
                 textView2.setText(commentary.getPost());
                 // Computed once and used both for the ball text and for whether the ball view is
                 // shown.
                 String ball = MatchUtils.INSTANCE.extractRunLabel(commentary.getPost());
                 TextView textView3 = ballInfoBinding.ballView;
-                h_2.a(textView3, "binding.ballText");
+                Intrinsics.checkNotNullExpressionValue(textView3, "binding.ballText");
                 textView3.setText(ball);
                 RelativeLayout relativeLayout = ballInfoBinding.overView;
-                h_2.a(relativeLayout, "binding.ball");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.ball");
                 relativeLayout.setVisibility(MatchUtils.INSTANCE.isBoundaryOrExtra(ball) ? View.VISIBLE : View.GONE);
                 MatchUtils utils = MatchUtils.INSTANCE;
                 LinearLayout linearLayout = ballInfoBinding.ballContainer;
-                h_2.a(linearLayout, "binding.container");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.container");
                 // The zero-based position picks this row's background.
                 utils.setRowBackground(index, linearLayout);
-                h_2.a(ballInfoBinding, "binding");
-                container.addView(ballInfoBinding.d());
+                Intrinsics.checkNotNullExpressionValue(ballInfoBinding, "binding");
+                container.addView(ballInfoBinding.getRoot());
                 index = nextIndex;
             }
         }

@@ -1,12 +1,14 @@
 package com.teldavan.domain
 
 import android.app.Application
+import android.content.Context
 import app.anim.MatchUtils
-import com.google.android.gms.location.b_2
-import com.google.android.gms.location.e_2
+import app.anim.PreferenceStore
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+import com.teldavan.domain.network.ApiClient
 import com.teldavan.domain.network.ApiClient2
 import com.teldavan.domain.network.ConnectivityInterceptor
-import com.teldavan.domain.api.ConnectivityInterceptorImpl
 import com.teldavan.domain.network.TeldavanApi
 import com.teldavan.domain.network.SocketManager
 import com.teldavan.domain.network.dataBase.TeldaVanDatabase
@@ -47,8 +49,8 @@ class TeldaVanApplication : Application(), KodeinAware {
         bind<MatchDao>() with singleton { instance<TeldaVanDatabase>().matchDao() }
         bind<SeriesDao>() with singleton { instance<TeldaVanDatabase>().commentaryDao() }
         bind<HomeDao>() with singleton { instance<TeldaVanDatabase>().newsDao() }
-        bind<PlayerDao>() with singleton { instance<TeldaVanDatabase>().videoDao() }
-        bind<NewsVideosDao>() with singleton { instance<TeldaVanDatabase>().playerDao() }
+        bind<PlayerDao>() with singleton { instance<TeldaVanDatabase>().playerDao() }
+        bind<NewsVideosDao>() with singleton { instance<TeldaVanDatabase>().videoDao() }
         // Both DAOs come from the same singleton database instance.
         bind<SocketManager>() with singleton {
             SocketManager(
@@ -57,10 +59,10 @@ class TeldaVanApplication : Application(), KodeinAware {
             )
         }
 
-        bind<ConnectivityInterceptor>() with singleton { ConnectivityInterceptorImpl(instance()) }
+        bind<ApiClient>() with singleton { ConnectivityInterceptor(instance()) }
         bind<TeldavanApi>() with singleton { ApiClient2.createService(instance()) }
         // A provider binding, so every request builds a new instance.
-        bind<b_2>() with provider { e_2.a(instance()) }
+        bind<FusedLocationProviderClient>() with provider { LocationServices.getFusedLocationProviderClient(instance<Context>()) }
         bind<PlayerRepository>() with singleton {
             // Each instance() is matched to its parameter by type. A type with no binding here or
             // in the imported module fails at first retrieval, not at startup.
@@ -81,6 +83,7 @@ class TeldaVanApplication : Application(), KodeinAware {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        PreferenceStore.init(this)
         MatchUtils.registerBootReceiver(this)
         MatchUtils.detectMiUi(this)
     }

@@ -118,8 +118,8 @@ object ProfileNotificationHelper {
                     batTeamName = MatchUtils.teamNameMatching(commInning.name, match)
                     inningsName = if (match.localTeam.name
                             .equals(batTeamName, ignoreCase = true))
-                        match.localTeam.score!!
-                    else match.visitorTeam.score!!
+                        match.localTeam.totalScore!!
+                    else match.visitorTeam.totalScore!!
                     // "150/3" becomes "150 for 3". This throws if the batting side's score is
                     // null.
                     inningsName = inningsName.replace("/", " for ")
@@ -164,9 +164,9 @@ object ProfileNotificationHelper {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !isServiceForeground(service)) {
             createChannel(service)
             val builder = NotificationCompat.Builder(service, "teldavan_channel").apply {
-                b(R.drawable.ic_launcher_foreground)
-                a(null as NotificationCompat.d_2?)
-                b(RemoteViews(service.packageName, R.layout.widget_notification_small_layout))
+                setSmallIcon(R.drawable.ic_launcher_foreground)
+                setStyle(null)
+                setCustomContentView(RemoteViews(service.packageName, R.layout.widget_notification_small_layout))
             }
             service.startForeground(1, builder.build())
         }
@@ -176,18 +176,18 @@ object ProfileNotificationHelper {
         // The match id is parsed as a Long and then cut to Int. The same id is used for notify,
         // the PendingIntent request code and both image targets, and cancelNotification converts
         // its key the same way. A non-numeric id throws NumberFormatException.
-        val id = match.match_id.toLong().toInt()
+        val id = match.matchId.toLong().toInt()
         val my_intent = Intent(service.applicationContext, MatchDetailsActivity::class.java)
         my_intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        my_intent.putExtra("matchId", match.match_id)
+        my_intent.putExtra("matchId", match.matchId)
         my_intent.putExtra("seriesId",match.seriesId)
         // Each match gets its own request code, so every match keeps a separate PendingIntent.
         // FLAG_UPDATE_CURRENT refreshes the extras of an existing one.
         val pending_intent = PendingIntent.getActivity(
             service,
-            match.match_id.toLong().toInt(),
+            match.matchId.toLong().toInt(),
             my_intent,
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
         val RV = RemoteViews(
@@ -200,14 +200,14 @@ object ProfileNotificationHelper {
         } else {
             builder = NotificationCompat.Builder(service)
         }
-        builder.b(R.drawable.ic_launcher_foreground)
-        builder.c(true)
-        builder.a(pending_intent)
-            .a(1)
+        builder.setSmallIcon(R.drawable.ic_launcher_foreground)
+        builder.setAutoCancel(true)
+        builder.setContentIntent(pending_intent)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
         if (!PreferenceStore.getBoolean("isMiUi", false)) {
-            builder.b(RV)
+            builder.setCustomContentView(RV)
         } else {
-            builder.a(RV)
+            builder.setContent(RV)
         }
 
 
@@ -240,7 +240,7 @@ object ProfileNotificationHelper {
         // yet-to-bat text.
         if (!match.innings.isNullOrEmpty()) {
             val inning = match.innings.last()
-            overs = inning.total.score
+            overs = inning.total.total
             overs = MatchUtils.normalizeOvers(overs)
             var firstInningsScore = ""
             var secondInningScore = ""
@@ -252,7 +252,7 @@ object ProfileNotificationHelper {
                     MatchUtils.teamNameMatching(match.innings[2].name, match)
                 name1 =
                     MatchUtils.getOpponentTeamName(match.innings[1].name, match)
-                firstInningsScore = match.innings[2].total.score
+                firstInningsScore = match.innings[2].total.total
                 // Text from "(" onward is dropped before the wicket count is added. So "245
                 // (78.2)" with 6 wickets becomes "245/6", and with 10 wickets "245".
                 firstInningsScore = firstInningsScore.substringBefore("(")
@@ -263,7 +263,7 @@ object ProfileNotificationHelper {
                         ""
                     )
             } else if (match.innings.size == 4) {
-                firstInningsScore = match.innings[3].total.score
+                firstInningsScore = match.innings[3].total.total
                 firstInningsScore = firstInningsScore.substringBefore("(")
                 firstInningsScore =
                     (firstInningsScore.trim() + "/" + match.innings[3].total.wickets).replace(
@@ -273,7 +273,7 @@ object ProfileNotificationHelper {
                 secondInningScore =
                     match.innings[2]
                         .total
-                        .score
+                        .total
                 secondInningScore = secondInningScore.substringBefore("(")
                 secondInningScore =
                     (secondInningScore.trim() + "/" + match.innings[2].total.wickets).replace(
@@ -291,11 +291,11 @@ object ProfileNotificationHelper {
                     .equals(name1, ignoreCase = true)
             ) {
                 // These throw if the matching team score is null.
-                team1 = match.localTeam.score!!
-                team2 = match.visitorTeam.score!!
+                team1 = match.localTeam.totalScore!!
+                team2 = match.visitorTeam.totalScore!!
             } else {
-                team1 = match.visitorTeam.score!!
-                team2 = match.localTeam.score!!
+                team1 = match.visitorTeam.totalScore!!
+                team2 = match.localTeam.totalScore!!
             }
             if (firstInningsScore.isNotEmpty()) team1 = "$team1 & $firstInningsScore"
             if (secondInningScore.isNotEmpty()) team2 = "$team2 & $secondInningScore"
@@ -304,19 +304,19 @@ object ProfileNotificationHelper {
             team2 = if (team2.isEmpty()) {
                 service.resources.getString(R.string.yetToBat)
             } else team2
-            teamName1 = MatchUtils.resolveTeamName(name1, teamCode1)
-            teamName2 = MatchUtils.resolveTeamName(name2, teamCode2)
+            teamName1 = MatchUtils.formatTeamName(name1, teamCode1)
+            teamName2 = MatchUtils.formatTeamName(name2, teamCode2)
         } else {
-            url1 = MatchUtils.flagUrl(match.localTeam.code)
-            url2 = MatchUtils.flagUrl(match.visitorTeam.code)
-            teamName1 = MatchUtils.resolveTeamName(
+            url1 = MatchUtils.flagUrl(match.localTeam.teamId)
+            url2 = MatchUtils.flagUrl(match.visitorTeam.teamId)
+            teamName1 = MatchUtils.formatTeamName(
                 match.localTeam.name,
-                match.localTeam.code
+                match.localTeam.teamId
             )
 
-            teamName2 = MatchUtils.resolveTeamName(
+            teamName2 = MatchUtils.formatTeamName(
                 match.visitorTeam.name,
-                match.visitorTeam.code
+                match.visitorTeam.teamId
             )
             team2 = ""
         }

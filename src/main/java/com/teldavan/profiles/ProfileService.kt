@@ -9,24 +9,21 @@ import android.telephony.PhoneStateListener
 import android.telephony.TelephonyManager
 
 import androidx.lifecycle.LifecycleService
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import app.anim.MatchUtils
 import app.anim.PreferenceStore
 import app.core.ui.overlay.MatchWatcher
 import app.ui.callbacks.StringCallback
 
-import com.teldavan.domain.network.SocketConnection
+import com.teldavan.domain.network.SocketManager as SocketConnection
 import com.teldavan.domain.network.dataBase.model.HomeData
 import com.teldavan.domain.network.dataBase.model.MatchEntry
 import com.teldavan.domain.network.remote.Resource2
-import com.teldavan.domain.repository.TeldaVanRepository
+import com.teldavan.domain.repository.PlayerRepository as TeldaVanRepository
 import com.teldavan.ui.activities.home.HomeViewModel
-
-import h.b.a.b0
-import h.b.a.f0
-import h.b.a.h0.d_2
-import h.b.a.m
 
 import java.util.ArrayList
 import java.util.Locale
@@ -38,17 +35,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
+import org.kodein.di.android.kodein
+import org.kodein.di.generic.instance
 
 /**
  * Watches the live match list and, per the settings profile and switches, shows overlay watchers,
  * match notifications or spoken summaries for subscribed matches that are in progress.
  */
 class ProfileService : LifecycleService(), StringCallback, KodeinAware, CoroutineScope {
-    override val kodein: Kodein by d_2.a()
-    private val repository by m.a(this, f0.a(object : b0<TeldaVanRepository>() {}), null)
-    private val socketConnection by m.a(this, f0.a(object : b0<SocketConnection>() {}), null)
+    override val kodein by kodein()
+    private val repository by instance<TeldaVanRepository>()
+    private val socketConnection by instance<SocketConnection>()
 
 
     private lateinit var viewModel: HomeViewModel
@@ -112,7 +110,7 @@ class ProfileService : LifecycleService(), StringCallback, KodeinAware, Coroutin
         }
 
         if (!ProfileNotificationHelper.getSettingsProfile().equals("Outdoor", ignoreCase = true)) {
-            textToSpeech = null
+            shutdownSpeech()
         } else {
             observeData()
         }
@@ -136,41 +134,50 @@ class ProfileService : LifecycleService(), StringCallback, KodeinAware, Coroutin
     }
 
 
+    private fun shutdownSpeech() {
+        textToSpeech?.shutdown()
+        textToSpeech = null
+    }
+
     //OBSERVERS
+    /** The live match list observed; each observeData call replaces the observer, which re-reads it. */
+    private var teams: LiveData<List<MatchEntry>>? = null
+
     private fun observeData() = launch {
-        // Each call adds another observer owned by the service; LiveData drops them all when the
-        // service is destroyed.
-        viewModel.getTeams().observe(this@ProfileService, object : Observer<List<MatchEntry>> {
-            override fun onChanged(mLiveMatch: List<MatchEntry>?) {
-                if (mLiveMatch == null) return
-                val subscribedMatches = MatchUtils.getSubscribedMatches()
-                var inProgressCount = 0
+        teams?.removeObserver(teamsObserver)
+        teams = viewModel.getTeams().also { it.observe(this@ProfileService, teamsObserver) }
+    }
 
-                // A match counts only if its id matches a subscription, ignoring case, and its
-                // status is "In Progress".
-                mLiveMatch.forEach { liveMatch ->
-                    subscribedMatches.forEach { subscribedId ->
-                        if (liveMatch.matchId.equals(subscribedId, ignoreCase = true)
-                            && liveMatch.matchStatus.equals("In Progress", ignoreCase = true)
-                        ) {
-                            inProgressCount++
+    private val teamsObserver = object : Observer<List<MatchEntry>> {
+        override fun onChanged(mLiveMatch: List<MatchEntry>?) {
+            if (mLiveMatch == null) return
+            val subscribedMatches = MatchUtils.getSubscribedMatches()
+            var inProgressCount = 0
 
-                            handleScorebuddy(liveMatch)
-                            showMatchNotification(liveMatch)
-                            announceMatch(liveMatch)
-                            stopIfIdle()
-                        }
+            // A match counts only if its id matches a subscription, ignoring case, and its
+            // status is "In Progress".
+            mLiveMatch.forEach { liveMatch ->
+                subscribedMatches.forEach { subscribedId ->
+                    if (liveMatch.matchId.equals(subscribedId, ignoreCase = true)
+                        && liveMatch.matchStatus.equals("In Progress", ignoreCase = true)
+                    ) {
+                        inProgressCount++
+
+                        handleScorebuddy(liveMatch)
+                        showMatchNotification(liveMatch)
+                        announceMatch(liveMatch)
+                        stopIfIdle()
                     }
                 }
-                // No subscribed match in progress: a scheduler-started service waits for featured
-                // data; otherwise it stops.
-                if (inProgressCount == 0) {
-                    if (scheduleMode) observeMatchLiveData()
-                    else stopSelf()
-
-                }
             }
-        })
+            // No subscribed match in progress: a scheduler-started service waits for featured
+            // data; otherwise it stops.
+            if (inProgressCount == 0) {
+                if (scheduleMode) observeMatchLiveData()
+                else stopSelf()
+
+            }
+        }
     }
 
     /**
@@ -197,8 +204,8 @@ class ProfileService : LifecycleService(), StringCallback, KodeinAware, Coroutin
     private fun showMatchNotification(match: MatchEntry){
         val enabled2 = PreferenceStore.Prefs.getBoolean("isNotificationsEnabled", false)
         if (enabled2 && ProfileNotificationHelper.getSettingsProfile().equals("Normal", ignoreCase = true)) {
-            // at most two match notifications at a time
-            if (notifiedMatchIds.size < 2) {
+            // at most two matches notified at a time; a notified match is updated
+            if (notifiedMatchIds.contains(match.matchId) || notifiedMatchIds.size < 2) {
                 notifiedMatchIds.add(match.matchId)
                 ProfileNotificationHelper.showNotification(this, match)
             }
@@ -238,7 +245,7 @@ class ProfileService : LifecycleService(), StringCallback, KodeinAware, Coroutin
                 }
         } else {
             // The next Outdoor announcement then builds and initialises a new instance.
-            textToSpeech = null
+            shutdownSpeech()
         }
     }
 
@@ -361,7 +368,7 @@ class ProfileService : LifecycleService(), StringCallback, KodeinAware, Coroutin
             addAction("notification_is_enabled")
             addAction("profile_changed")
         }
-        b.m.a.a_2.a(this).a(profileChangeReceiver, filter)
+        LocalBroadcastManager.getInstance(this).registerReceiver(profileChangeReceiver, filter)
     }
 
     override fun onDestroy() {
@@ -369,12 +376,13 @@ class ProfileService : LifecycleService(), StringCallback, KodeinAware, Coroutin
         // Cancels pending observeData launches.
         job.cancel()
 
-        MatchUtils.noOp(this, "Service Stopped")
+        MatchUtils.matchNote(this, "Service Stopped")
         socketConnection.disconnect()
         spokenMessages.clear()
         ProfileNotificationHelper.cancelAllNotifications(this)
         stopAllWatchers()
-        b.m.a.a_2.a(this).a(profileChangeReceiver)
+        shutdownSpeech()
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(profileChangeReceiver)
 
     }
 
@@ -390,7 +398,7 @@ class ProfileService : LifecycleService(), StringCallback, KodeinAware, Coroutin
 
                 else -> return
             }
-            MatchUtils.noOp(this@ProfileService, message)
+            MatchUtils.matchNote(this@ProfileService, message)
         }
     }
 }

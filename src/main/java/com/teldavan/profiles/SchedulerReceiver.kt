@@ -10,7 +10,7 @@ class SchedulerReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         // Other actions are ignored. After boot, every match schedule is set up again.
         if (intent.action == Intent.ACTION_BOOT_COMPLETED) {
-            MatchUtils.noOp(context,"BOOT_COMPLETED")
+            MatchUtils.matchNote(context,"BOOT_COMPLETED")
             MatchUtils.rescheduleAllMatches(context)
         }
     }

@@ -29,6 +29,12 @@ abstract class BindingListAdapter<T>(diffCallback: DiffUtil.ItemCallback<T>) :
         this.handler = handler
     }
 
+    /** Shows [items]; the first list is shown at once, later ones after diffing. */
+    fun setItems(items: List<T>?) = submitList(items)
+
+    /** Rebinds [count] rows from [start] whose items changed in place. */
+    fun refreshRange(start: Int, count: Int) = notifyItemRangeChanged(start, count)
+
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): BindingViewHolder<T> {
         // i is the view type, passed straight in as the layout to inflate.
         val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(viewGroup.context), i, viewGroup, false)

@@ -1,15 +1,17 @@
 package com.teldavan.domain.listeners
 
 import androidx.appcompat.app.AppCompatActivity
-import app.core.common.Prefs
+import app.anim.PreferenceStore.Prefs
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
-import com.teldavan.domain.api.listeners.models.RemoteAppConfig
+import com.teldavan.domain.models.AppConfig as RemoteAppConfig
 import com.teldavan.domain.models.TeamsResponse
+import java.lang.reflect.Type
 
 object RemoteConfigManager {
     fun fetchConfig(activity: AppCompatActivity, listener: RefreshListener) {
@@ -41,8 +43,7 @@ object RemoteConfigManager {
                 Prefs.putString("croutonData", value)
                 value = firebaseRemoteConfig.getString("appData")
                 Prefs.putString("appData", value)
-                val appConfig =
-                    Gson().fromJson<RemoteAppConfig>(value, object : TypeToken<RemoteAppConfig>() {}.type)
+                val appConfig = parse<RemoteAppConfig>(value, object : TypeToken<RemoteAppConfig>() {}.type)
                 // The remaining keys are stored only when appData parses into a RemoteAppConfig.
                 if (appConfig != null) {
                     Prefs.putString("apiKey", appConfig.teldavanApiKey)
@@ -58,8 +59,7 @@ object RemoteConfigManager {
                     value = firebaseRemoteConfig.getString("croutonData")
                     Prefs.putString("croutonData", value)
                     value = firebaseRemoteConfig.getString("topTeams")
-                    val teamListResponse =
-                        Gson().fromJson<TeamsResponse>(value, object : TypeToken<TeamsResponse>() {}.type)
+                    val teamListResponse = parse<TeamsResponse>(value, object : TypeToken<TeamsResponse>() {}.type)
                     teamListResponse?.let {
                         // LinkedHashMap keeps the order of the teams list. A repeated teamId keeps
                         // the last name seen.
@@ -74,6 +74,13 @@ object RemoteConfigManager {
             }
             // Runs after success and failure alike, so callers can always continue.
             listener.onRefresh()
+        }
+
+        /** A value that is not valid JSON of the type counts as absent, like an empty one. */
+        private fun <T> parse(value: String, type: Type): T? = try {
+            Gson().fromJson<T>(value, type)
+        } catch (e: JsonSyntaxException) {
+            null
         }
     }
 

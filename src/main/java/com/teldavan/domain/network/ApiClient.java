@@ -1,9 +1,9 @@
 package com.teldavan.domain.network;
 
-import f.u;
+import okhttp3.Interceptor;
 
 /**
  * Declares no members of its own; everything comes from the supertype.
  */
-public interface ApiClient extends u {
+public interface ApiClient extends Interceptor {
 }

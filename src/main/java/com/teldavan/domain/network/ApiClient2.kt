@@ -1,6 +1,6 @@
 package com.teldavan.domain.network
 
-import app.core.common.AppConfig
+import app.anim.AppConfig
 import com.teldavan.domain.network.remote.LiveDataCallAdapterFactory
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient

@@ -1,6 +1,6 @@
 package com.teldavan.domain.network
 
-import app.core.common.AppConfig
+import app.anim.AppConfig
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.teldavan.domain.network.dataBase.match.HomeDao

@@ -7,36 +7,36 @@ import com.teldavan.domain.fixtures.FixturesResponse;
 import com.teldavan.domain.fixtures.TourDataResponse;
 import com.teldavan.domain.match.HomeResponse;
 import com.teldavan.domain.news.NewsResponse;
-import com.teldavan.domain.network.remote.Resource;
+import com.teldavan.domain.network.remote.ApiResult;
 import com.teldavan.domain.video.VideosResponse;
 
-import i.w.d_2;
-import i.w.p;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * Every endpoint sits under api/v1.0, so a version change touches each annotation. Results arrive
- * as LiveData of Resource, to be observed rather than returned directly.
+ * as LiveData of ApiResult, to be observed rather than returned directly.
  */
 public interface TeldavanApi {
 
 
-    @d_2("api/v1.0/fetchHomeData")
-    LiveData<Resource<HomeResponse>> fetchHomeData();
+    @GET("api/v1.0/fetchHomeData")
+    LiveData<ApiResult<HomeResponse>> fetchHomeData();
 
-    @d_2("api/v1.0/fetchVideos")
-    LiveData<Resource<VideosResponse>> fetchVideos();
+    @GET("api/v1.0/fetchVideos")
+    LiveData<ApiResult<VideosResponse>> fetchVideos();
 
-    @d_2("api/v1.0/fetchFixtures")
-    LiveData<Resource<FixturesResponse>>fetchFixtures();
+    @GET("api/v1.0/fetchFixtures")
+    LiveData<ApiResult<FixturesResponse>>fetchFixtures();
 
-    @d_2("api/v1.0/fetchPlayerProfile")
-    LiveData<Resource<PlayerProfileResponse>>fetchPlayerProfile(@p("playerId") String playerId);
+    @GET("api/v1.0/fetchPlayerProfile")
+    LiveData<ApiResult<PlayerProfileResponse>>fetchPlayerProfile(@Query("playerId") String playerId);
 
     /**
      * The flag is keyed as isDynamic, not by the Java parameter name isDynamicSeries.
      */
-    @d_2("api/v1.0/fetchTourById")
-    LiveData<Resource<TourDataResponse>>fetchTourById(@p("seriesId") String seriesId,@p("isDynamic") boolean isDynamicSeries);
-    @d_2("api/v1.0/fetchNews")
-    LiveData<Resource<NewsResponse>>fetchNews();
+    @GET("api/v1.0/fetchTourById")
+    LiveData<ApiResult<TourDataResponse>>fetchTourById(@Query("seriesId") String seriesId,@Query("isDynamic") boolean isDynamicSeries);
+    @GET("api/v1.0/fetchNews")
+    LiveData<ApiResult<NewsResponse>>fetchNews();
 }

@@ -15,7 +15,7 @@ import com.teldavan.domain.video.VideosResponse
 import com.teldavan.domain.player.PlayerProfile
 import com.teldavan.domain.player.PlayerProfileResponse
 import com.teldavan.domain.network.remote.NetworkBoundResource
-import com.teldavan.domain.network.remote.Resource
+import com.teldavan.domain.network.remote.ApiResult
 import com.teldavan.domain.network.remote.Resource2
 import com.teldavan.domain.network.dataBase.TeldaVanDatabase
 import com.teldavan.domain.network.dataBase.match.HomeDao
@@ -130,16 +130,16 @@ class TeldaVanRepositoryImpl(
             // Always refresh from network
             override fun shouldFetch(data: List<MatchEntry>?): Boolean = true
 
-            override fun createCall(): LiveData<Resource<FixturesResponse>> =
+            override fun createCall(): LiveData<ApiResult<FixturesResponse>> =
                     remoteSource.fetchFixtures()
 
             // Serve local Room rows — LiveData so UI sees changes
             override fun loadFromDb(): LiveData<List<MatchEntry>> =
-                    fixtureDao.getLiveMatches()
-        }.result
+                    fixtureDao.getUpcomingMatches()
+        }.getResult()
     }
 
-    override fun getMatchById(matchId: String): LiveData<MatchEntry> {
+    override fun getPlayer(matchId: String): LiveData<MatchEntry> {
         // Each call starts its own lookup and returns immediately; the value arrives later through
         // matchLiveData.
         GlobalScope.launch(Dispatchers.IO) {
@@ -169,20 +169,20 @@ class TeldaVanRepositoryImpl(
             // Always refresh when this use-case fires
             override fun shouldFetch(data: TourData?): Boolean = true
 
-            override fun createCall(): LiveData<Resource<TourDataResponse>> =
+            override fun createCall(): LiveData<ApiResult<TourDataResponse>> =
                     remoteSource.fetchTourById(seriesId, refresh)
 
             /**
              * The cached series is looked up by the same id that is requested from the network.
              */
             override fun loadFromDb(): LiveData<TourData> = videoDao.getSeries(seriesId)
-        }.result
+        }.getResult()
     }
 
     /**
-     * Reads cached upcoming matches directly from Room, with no network call.
+     * Reads cached live matches directly from Room, with no network call.
      */
-    override fun getFavoritePlayers(): LiveData<List<MatchEntry>> = fixtureDao.getUpcomingMatches()
+    override fun getFavoritePlayers(): LiveData<List<MatchEntry>> = fixtureDao.getLiveMatches()
 
     override fun getPlayerStats(playerId: String): LiveData<Resource2<PlayerProfile>> {
         return object : NetworkBoundResource<PlayerProfile, PlayerProfileResponse>() {
@@ -197,12 +197,12 @@ class TeldaVanRepositoryImpl(
              */
             override fun shouldFetch(data: PlayerProfile?): Boolean = true
 
-            override fun createCall(): LiveData<Resource<PlayerProfileResponse>> =
+            override fun createCall(): LiveData<ApiResult<PlayerProfileResponse>> =
                     remoteSource.fetchPlayerProfile(playerId)
 
             override fun loadFromDb(): LiveData<PlayerProfile> =
                     profileDao.getPlayerProfile(playerId)
-        }.result
+        }.getResult()
     }
 
     //  Home screen — always fetched, Room-cached
@@ -216,11 +216,11 @@ class TeldaVanRepositoryImpl(
 
             override fun shouldFetch(data: HomeData?): Boolean = true
 
-            override fun createCall(): LiveData<Resource<HomeResponse>> =
+            override fun createCall(): LiveData<ApiResult<HomeResponse>> =
                     remoteSource.fetchHomeData()
 
             override fun loadFromDb(): LiveData<HomeData> = tourDao.getHomeData()
-        }.result
+        }.getResult()
     }
 
     override fun getScorecard(): LiveData<Resource2<NewsResponse>> {
@@ -232,14 +232,14 @@ class TeldaVanRepositoryImpl(
 
             override fun shouldFetch(data: NewsResponse?): Boolean = true
 
-            override fun createCall(): LiveData<Resource<NewsResponse>> =
+            override fun createCall(): LiveData<ApiResult<NewsResponse>> =
                     remoteSource.fetchNews()
 
             override fun loadFromDb(): LiveData<NewsResponse> = newsDao.getNews()
-        }.result
+        }.getResult()
     }
 
-    override fun getAllTours(): LiveData<List<Tour>> {
+    override fun getSeries(): LiveData<List<Tour>> {
         val resultLiveData = MediatorLiveData<List<Tour>>()
         GlobalScope.launch(Dispatchers.IO) {
             val seriesLd = videoDao.getSeriesList()
@@ -264,18 +264,18 @@ class TeldaVanRepositoryImpl(
 
             override fun shouldFetch(data: VideosResponse?): Boolean = true
 
-            override fun createCall(): LiveData<Resource<VideosResponse>> =
+            override fun createCall(): LiveData<ApiResult<VideosResponse>> =
                     remoteSource.fetchVideos()
 
             override fun loadFromDb(): LiveData<VideosResponse> = newsDao.getVideos()
-        }.result
+        }.getResult()
     }
 
     /** Local-only: upcoming matches from Room (no network). */
-    override fun loadFixtures(): LiveData<List<MatchEntry>> {
+    override fun getRecentPlayers(): LiveData<List<MatchEntry>> {
         val resultLiveData = MediatorLiveData<List<MatchEntry>>()
         GlobalScope.launch(Dispatchers.IO) {
-            val matchesLd = fixtureDao.getLiveMatches()
+            val matchesLd = fixtureDao.getUpcomingMatches()
             GlobalScope.launch(Dispatchers.Main) {
                 resultLiveData.addSource(matchesLd) { items ->
                     resultLiveData.removeSource(matchesLd)

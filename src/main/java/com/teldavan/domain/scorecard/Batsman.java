@@ -2,8 +2,8 @@ package com.teldavan.domain.scorecard;
 
 import com.google.gson.annotations.SerializedName;
 
-import kotlin.c0.d.e_2;
-import kotlin.c0.d.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Batsman {
    @SerializedName("b")
@@ -34,7 +34,7 @@ public final class Batsman {
      * field as an empty string, never null.
      */
     public Batsman() {
-        this((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 2047, (e_2)null);
+        this((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 2047, (DefaultConstructorMarker)null);
     }
 
     /**
@@ -101,7 +101,7 @@ public final class Batsman {
     }
 
     // Each set bit in mask replaces the matching argument with an empty string
-    public Batsman(String balls, String batting, String batsmanName, String dotBalls, String playerId, String profileId, String runs, String fours, String sixes, String strikeRate, String status, int mask, e_2 marker) {
+    public Batsman(String balls, String batting, String batsmanName, String dotBalls, String playerId, String profileId, String runs, String fours, String sixes, String strikeRate, String status, int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order: 1 is balls, 2 batting, and so on up to 1024 status. For
         // example, mask 65 (1 + 64) blanks only balls and runs.
         this((mask & 1) != 0 ? "" : balls,
@@ -162,7 +162,7 @@ public final class Batsman {
         if (this != obj) {
             if (obj instanceof Batsman) {
                 Batsman other = (Batsman)obj;
-                if (h_2.a(this.balls, other.balls) && h_2.a(this.batting, other.batting) && h_2.a(this.batsmanName, other.batsmanName) && h_2.a(this.dotBalls, other.dotBalls) && h_2.a(this.playerId, other.playerId) && h_2.a(this.profileId, other.profileId) && h_2.a(this.runs, other.runs) && h_2.a(this.fours, other.fours) && h_2.a(this.sixes, other.sixes) && h_2.a(this.strikeRate, other.strikeRate) && h_2.a(this.status, other.status)) {
+                if (Intrinsics.areEqual(this.balls, other.balls) && Intrinsics.areEqual(this.batting, other.batting) && Intrinsics.areEqual(this.batsmanName, other.batsmanName) && Intrinsics.areEqual(this.dotBalls, other.dotBalls) && Intrinsics.areEqual(this.playerId, other.playerId) && Intrinsics.areEqual(this.profileId, other.profileId) && Intrinsics.areEqual(this.runs, other.runs) && Intrinsics.areEqual(this.fours, other.fours) && Intrinsics.areEqual(this.sixes, other.sixes) && Intrinsics.areEqual(this.strikeRate, other.strikeRate) && Intrinsics.areEqual(this.status, other.status)) {
                     return true;
                 }
             }

@@ -4,9 +4,9 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import kotlin.c0.d.e_2;
-import kotlin.c0.d.h_2;
-import kotlin.x.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps the JSON "player" array of batsmen.
@@ -19,7 +19,7 @@ public final class BatsmanStats {
      * Passes mask 1, so a no-arg instance takes the masked constructor's list instead of null.
      */
     public BatsmanStats() {
-        this((List)null, 1, (e_2)null);
+        this((List)null, 1, (DefaultConstructorMarker)null);
     }
 
     public BatsmanStats(List<Batsman> players) {
@@ -32,8 +32,8 @@ public final class BatsmanStats {
 
 
     // Bit 1 of mask replaces the list with an empty one
-    public BatsmanStats(List players, int mask, e_2 marker) {
-        this((mask & 1) != 0 ? (List) g_2.a() : players);
+    public BatsmanStats(List players, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? (List) CollectionsKt.emptyList() : players);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class BatsmanStats {
         if(this != obj) {
             if(obj instanceof BatsmanStats) {
                 BatsmanStats other = (BatsmanStats)obj;
-                if(h_2.a(this.players, other.players)) {
+                if(Intrinsics.areEqual(this.players, other.players)) {
                         return true;
                 }
             }

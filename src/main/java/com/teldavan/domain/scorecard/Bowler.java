@@ -2,8 +2,8 @@ package com.teldavan.domain.scorecard;
 
 import com.google.gson.annotations.SerializedName;
 
-import kotlin.c0.d.e_2;
-import kotlin.c0.d.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One bowler's scorecard row. Its keys differ from Batsman's for the same idea ("ball" here, "b"
@@ -38,7 +38,7 @@ public final class Bowler {
      * than null.
      */
     public Bowler() {
-        this((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 2047, (e_2)null);
+        this((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 2047, (DefaultConstructorMarker)null);
     }
 
     /**
@@ -103,7 +103,7 @@ public final class Bowler {
     }
 
     // Each set bit in mask replaces the matching argument with an empty string
-    public Bowler(String balls, String bowlerName, String economyRate, String playerId, String maidens, String noBalls, String overs, String profileId, String runs, String wickets, String wides, int mask, e_2 marker) {
+    public Bowler(String balls, String bowlerName, String economyRate, String playerId, String maidens, String noBalls, String overs, String profileId, String runs, String wickets, String wides, int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order: 1 is balls, up to 1024 wides. For example, mask 768 (256 +
         // 512) blanks only runs and wickets.
         this((mask & 1) != 0 ? "" : balls,
@@ -163,7 +163,7 @@ public final class Bowler {
         if(this != obj) {
             if(obj instanceof Bowler) {
                 Bowler other = (Bowler)obj;
-                if(h_2.a(this.balls, other.balls) && h_2.a(this.bowlerName, other.bowlerName) && h_2.a(this.economyRate, other.economyRate) && h_2.a(this.playerId, other.playerId) && h_2.a(this.maidens, other.maidens) && h_2.a(this.noBalls, other.noBalls) && h_2.a(this.overs, other.overs) && h_2.a(this.profileId, other.profileId) && h_2.a(this.runs, other.runs) && h_2.a(this.wickets, other.wickets) && h_2.a(this.wides, other.wides)) {
+                if(Intrinsics.areEqual(this.balls, other.balls) && Intrinsics.areEqual(this.bowlerName, other.bowlerName) && Intrinsics.areEqual(this.economyRate, other.economyRate) && Intrinsics.areEqual(this.playerId, other.playerId) && Intrinsics.areEqual(this.maidens, other.maidens) && Intrinsics.areEqual(this.noBalls, other.noBalls) && Intrinsics.areEqual(this.overs, other.overs) && Intrinsics.areEqual(this.profileId, other.profileId) && Intrinsics.areEqual(this.runs, other.runs) && Intrinsics.areEqual(this.wickets, other.wickets) && Intrinsics.areEqual(this.wides, other.wides)) {
                     return true;
                 }
             }

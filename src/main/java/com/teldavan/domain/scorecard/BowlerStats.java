@@ -4,9 +4,9 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import kotlin.c0.d.e_2;
-import kotlin.c0.d.h_2;
-import kotlin.x.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps the JSON "player" array of bowlers.
@@ -19,7 +19,7 @@ public final class BowlerStats {
      * Passes mask 1, so a no-arg instance takes the masked constructor's list instead of null.
      */
     public BowlerStats() {
-        this((List)null, 1, (e_2)null);
+        this((List)null, 1, (DefaultConstructorMarker)null);
     }
 
     public BowlerStats(List<Bowler> players) {
@@ -31,8 +31,8 @@ public final class BowlerStats {
     }
 
     // Bit 1 of mask replaces the list with an empty one
-    public BowlerStats(List players, int mask, e_2 marker) {
-        this((mask & 1) != 0 ? (List) g_2.a() : players);
+    public BowlerStats(List players, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? (List) CollectionsKt.emptyList() : players);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class BowlerStats {
         if(this != obj) {
             if(obj instanceof BowlerStats) {
                 BowlerStats other = (BowlerStats)obj;
-                if(h_2.a(this.players, other.players)) {
+                if(Intrinsics.areEqual(this.players, other.players)) {
                     return true;
                 }
             }

@@ -2,8 +2,8 @@ package com.teldavan.domain.scorecard;
 
 import com.google.gson.annotations.SerializedName;
 
-import kotlin.c0.d.e_2;
-import kotlin.c0.d.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One innings: batting and bowling stats, its number, name, team, and totals.
@@ -26,7 +26,7 @@ public final class Inning {
      * Mask 63 is 2^6 - 1, covering all six fields, so nothing in a no-arg Inning is null.
      */
     public Inning() {
-        this((BatsmanStats)null, (BowlerStats)null, (String)null, (String)null, (String)null, (Total)null, 63, (e_2)null);
+        this((BatsmanStats)null, (BowlerStats)null, (String)null, (String)null, (String)null, (Total)null, 63, (DefaultConstructorMarker)null);
     }
 
     public Inning(BatsmanStats batsmanStats, BowlerStats bowlerStats, String inningNumber, String name, String team, Total total) {
@@ -63,7 +63,7 @@ public final class Inning {
     }
 
     // Each set bit in mask replaces the matching argument with an empty default
-    public Inning(BatsmanStats batsmanStats, BowlerStats bowlerStats, String inningNumber, String name, String team, Total total, int mask, e_2 marker) {
+    public Inning(BatsmanStats batsmanStats, BowlerStats bowlerStats, String inningNumber, String name, String team, Total total, int mask, DefaultConstructorMarker marker) {
         // Object fields get default instances, not empty strings. BatsmanStats and BowlerStats are
         // built with mask 1, and Total with mask 511, which blanks all nine of its strings. Bits
         // 4, 8 and 16 blank inningNumber, name and team.
@@ -72,7 +72,7 @@ public final class Inning {
                 (mask & 4) != 0 ? "" : inningNumber,
                 (mask & 8) != 0 ? "" : name,
                 (mask & 16) != 0 ? "" : team,
-                (mask & 32) != 0 ? new Total((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 511, (e_2)null) : total);
+                (mask & 32) != 0 ? new Total((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 511, (DefaultConstructorMarker)null) : total);
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class Inning {
         if(this != obj) {
             if(obj instanceof Inning) {
                 Inning other = (Inning)obj;
-                if(h_2.a(this.batsmanStats, other.batsmanStats) && h_2.a(this.bowlerStats, other.bowlerStats) && h_2.a(this.inningNumber, other.inningNumber) && h_2.a(this.name, other.name) && h_2.a(this.team, other.team) && h_2.a(this.total, other.total)) {
+                if(Intrinsics.areEqual(this.batsmanStats, other.batsmanStats) && Intrinsics.areEqual(this.bowlerStats, other.bowlerStats) && Intrinsics.areEqual(this.inningNumber, other.inningNumber) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.team, other.team) && Intrinsics.areEqual(this.total, other.total)) {
                     return true;
                 }
             }

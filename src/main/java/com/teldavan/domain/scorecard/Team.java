@@ -2,8 +2,8 @@ package com.teldavan.domain.scorecard;
 
 import com.google.gson.annotations.SerializedName;
 
-import kotlin.c0.d.e_2;
-import kotlin.c0.d.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the other scorecard classes, these fields are not final. No setters are shown, so they
@@ -26,7 +26,7 @@ public final class Team {
      * string.
      */
     public Team() {
-        this((String)null, (String)null, (String)null, (String)null, (String)null, 31, (e_2)null);
+        this((String)null, (String)null, (String)null, (String)null, (String)null, 31, (DefaultConstructorMarker)null);
     }
 
     public Team(String teamId, String name, String stat, String totalScore, String winner) {
@@ -58,7 +58,7 @@ public final class Team {
     }
 
     // Each set bit in mask replaces the matching argument with an empty string
-    public Team(String teamId, String name, String stat, String totalScore, String winner, int mask, e_2 marker) {
+    public Team(String teamId, String name, String stat, String totalScore, String winner, int mask, DefaultConstructorMarker marker) {
         // Bit 1 is teamId, 2 name, 4 stat, 8 totalScore, and 16 winner. For example, mask 24
         // blanks only totalScore and winner.
         this((mask & 1) != 0 ? "" : teamId,
@@ -99,7 +99,7 @@ public final class Team {
         if(this != obj) {
             if(obj instanceof Team) {
                 Team other = (Team)obj;
-                if(h_2.a(this.teamId, other.teamId) && h_2.a(this.name, other.name) && h_2.a(this.stat, other.stat) && h_2.a(this.totalScore, other.totalScore) && h_2.a(this.winner, other.winner)) {
+                if(Intrinsics.areEqual(this.teamId, other.teamId) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.stat, other.stat) && Intrinsics.areEqual(this.totalScore, other.totalScore) && Intrinsics.areEqual(this.winner, other.winner)) {
                     return true;
                 }
             }

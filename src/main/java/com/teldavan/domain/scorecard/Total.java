@@ -2,8 +2,8 @@ package com.teldavan.domain.scorecard;
 
 import com.google.gson.annotations.SerializedName;
 
-import kotlin.c0.d.e_2;
-import kotlin.c0.d.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Innings totals and extras. Counts and the run rate are kept as unparsed Strings, and the "tot"
@@ -34,7 +34,7 @@ public final class Total {
      * Inning, has only empty strings.
      */
     public Total() {
-        this((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 511, (e_2)null);
+        this((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 511, (DefaultConstructorMarker)null);
     }
 
     /**
@@ -89,7 +89,7 @@ public final class Total {
     }
 
     // Each set bit in mask replaces the matching argument with an empty string
-    public Total(String byes, String extras, String legByes, String noBalls, String penalties, String runRate, String total, String wides, String wickets, int mask, e_2 marker) {
+    public Total(String byes, String extras, String legByes, String noBalls, String penalties, String runRate, String total, String wides, String wickets, int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order: 1 is byes, 2 extras, 4 legByes, and so on up to 256
         // wickets. For example, mask 96 (32 + 64) blanks runRate and total.
         this((mask & 1) != 0 ? "" : byes,
@@ -142,7 +142,7 @@ public final class Total {
         if(this != obj) {
             if(obj instanceof Total) {
                 Total other = (Total)obj;
-                if(h_2.a(this.byes, other.byes) && h_2.a(this.extras, other.extras) && h_2.a(this.legByes, other.legByes) && h_2.a(this.noBalls, other.noBalls) && h_2.a(this.penalties, other.penalties) && h_2.a(this.runRate, other.runRate) && h_2.a(this.total, other.total) && h_2.a(this.wides, other.wides) && h_2.a(this.wickets, other.wickets)) {
+                if(Intrinsics.areEqual(this.byes, other.byes) && Intrinsics.areEqual(this.extras, other.extras) && Intrinsics.areEqual(this.legByes, other.legByes) && Intrinsics.areEqual(this.noBalls, other.noBalls) && Intrinsics.areEqual(this.penalties, other.penalties) && Intrinsics.areEqual(this.runRate, other.runRate) && Intrinsics.areEqual(this.total, other.total) && Intrinsics.areEqual(this.wides, other.wides) && Intrinsics.areEqual(this.wickets, other.wickets)) {
                     return true;
                 }
             }

@@ -5,6 +5,13 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import com.teldavan.domain.fixtures.Tour
+import com.teldavan.domain.network.dataBase.model.HomeData
+import com.teldavan.domain.network.dataBase.model.MatchEntry
+import com.teldavan.domain.network.dataBase.model.TourData
+import com.teldavan.domain.news.NewsResponse
+import com.teldavan.domain.player.PlayerProfile
+import com.teldavan.domain.video.VideosResponse
 import com.teldavan.domain.network.dataBase.match.HomeDao
 import com.teldavan.domain.network.dataBase.match.MatchDao
 import com.teldavan.domain.network.dataBase.match.NewsVideosDao
@@ -16,13 +23,15 @@ import com.teldavan.domain.network.dataBase.match.SeriesDao
  * without raising the version makes opening fail.
  */
 @Database(
-    entities = arrayOf(
-        TeamDetail::class,
-        SeriesList::class,
-        Scorecard::class,
-        MatchModel::class,
-        MatchList::class,
-    ),
+    entities = [
+        Tour::class,
+        MatchEntry::class,
+        HomeData::class,
+        TourData::class,
+        PlayerProfile::class,
+        NewsResponse::class,
+        VideosResponse::class,
+    ],
     version = 1,
     exportSchema = false
 )
@@ -56,7 +65,7 @@ abstract class TeldaVanDatabase : RoomDatabase() {
                 TeldaVanDatabase::class.java, "teldaVan.db"
             ).build()
 
-        fun getDatabase(context: Context): TeldaVanDatabase {
+        fun getInstance(context: Context): TeldaVanDatabase {
             if (INSTANCE == null) {
                 synchronized(LOCK) {
                     // Checked again under the lock so two racing callers build only one database.

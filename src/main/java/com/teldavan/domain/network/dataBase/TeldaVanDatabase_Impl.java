@@ -1,8 +1,13 @@
 package com.teldavan.domain.network.dataBase;
 
-import androidx.room.f_2;
-import androidx.room.k;
-import androidx.room.s.e_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.teldavan.domain.network.dataBase.match.HomeDao;
 import com.teldavan.domain.network.dataBase.match.HomeDaoImpl;
@@ -36,262 +41,281 @@ public final class TeldaVanDatabase_Impl extends TeldaVanDatabase {
     private volatile NewsVideosDao newsVideosDao;
 
     @Override
-    protected b.o.a.c_2 a(androidx.room.a_2 configuration) {
-        k callback = new k(configuration, new k.a_2(1) {
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        SupportSQLiteOpenHelper.Callback callback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void a(b.o.a.b_2 _db) {
+            public void createAllTables(SupportSQLiteDatabase _db) {
                 // Every statement uses IF NOT EXISTS, so running this step on a file that already
                 // holds some of the tables does not fail.
-                _db.b("CREATE TABLE IF NOT EXISTS `Tour` (`seriesId` TEXT NOT NULL, `seriesName` TEXT NOT NULL, `seriesPatch` TEXT NOT NULL, `squadsFile` TEXT NOT NULL, PRIMARY KEY(`seriesId`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `Tour` (`seriesId` TEXT NOT NULL, `seriesName` TEXT NOT NULL, `seriesPatch` TEXT NOT NULL, `squadsFile` TEXT NOT NULL, PRIMARY KEY(`seriesId`))");
                 // The check step expects this unique index on the primary key column. Removing it
                 // here makes the Tour comparison fail even though the primary key alone already
                 // forbids duplicates.
-                _db.b("CREATE UNIQUE INDEX IF NOT EXISTS `index_Tour_seriesId` ON `Tour` (`seriesId`)");
+                _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_Tour_seriesId` ON `Tour` (`seriesId`)");
                 // Column names, types and NOT NULL flags here must match the 38 entries in
                 // hashMap2 below. A single difference makes the check step return false for
                 // MatchEntry.
-                _db.b("CREATE TABLE IF NOT EXISTS `MatchEntry` (`matchId` TEXT NOT NULL, `viewType` TEXT NOT NULL, `seriesId` TEXT NOT NULL, `dateRange` TEXT, `seriesName` TEXT NOT NULL, `comment` TEXT, `matchDate` TEXT NOT NULL, `formattedDate` TEXT, `matchTime` TEXT NOT NULL, `matchType` TEXT, `referee` TEXT, `seriesFile` TEXT, `squadsFile` TEXT, `country` TEXT, `inning` TEXT, `matchNum` TEXT, `matchStatus` TEXT NOT NULL, `venue` TEXT, `city` TEXT NOT NULL, `manOfTheMatch` TEXT NOT NULL, `toss` TEXT, `month` TEXT, `year` TEXT, `dateTime` INTEGER NOT NULL, `priority` INTEGER NOT NULL, `commentaries_commentary` TEXT, `lineups_localteam_player` TEXT, `lineups_visitorteam_player` TEXT, `localTeam_id` TEXT NOT NULL, `localTeam_name` TEXT NOT NULL, `localTeam_stat` TEXT, `localTeam_totalscore` TEXT, `localTeam_winner` TEXT, `visitorTeam_id` TEXT NOT NULL, `visitorTeam_name` TEXT NOT NULL, `visitorTeam_stat` TEXT, `visitorTeam_totalscore` TEXT, `visitorTeam_winner` TEXT, PRIMARY KEY(`matchId`))");
-                _db.b("CREATE UNIQUE INDEX IF NOT EXISTS `index_MatchEntry_matchId` ON `MatchEntry` (`matchId`)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `MatchEntry` (`matchId` TEXT NOT NULL, `viewType` TEXT NOT NULL, `seriesId` TEXT NOT NULL, `dateRange` TEXT, `seriesName` TEXT NOT NULL, `comment` TEXT, `matchDate` TEXT NOT NULL, `formattedDate` TEXT, `matchTime` TEXT NOT NULL, `matchType` TEXT, `referee` TEXT, `seriesFile` TEXT, `squadsFile` TEXT, `country` TEXT, `inning` TEXT, `matchNum` TEXT, `matchStatus` TEXT NOT NULL, `venue` TEXT, `city` TEXT NOT NULL, `manOfTheMatch` TEXT NOT NULL, `toss` TEXT, `month` TEXT, `year` TEXT, `dateTime` INTEGER NOT NULL, `priority` INTEGER NOT NULL, `commentaries_commentary` TEXT, `lineups_localteam_player` TEXT, `lineups_visitorteam_player` TEXT, `localTeam_id` TEXT NOT NULL, `localTeam_name` TEXT NOT NULL, `localTeam_stat` TEXT, `localTeam_totalscore` TEXT, `localTeam_winner` TEXT, `visitorTeam_id` TEXT NOT NULL, `visitorTeam_name` TEXT NOT NULL, `visitorTeam_stat` TEXT, `visitorTeam_totalscore` TEXT, `visitorTeam_winner` TEXT, PRIMARY KEY(`matchId`))");
+                _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_MatchEntry_matchId` ON `MatchEntry` (`matchId`)");
                 // The spelling `upcomming` must match the check below exactly. TourData spells its
                 // column `upcoming`, so the two tables do not share this name.
-                _db.b("CREATE TABLE IF NOT EXISTS `HomeData` (`_ID` INTEGER NOT NULL, `live` TEXT NOT NULL, `upcomming` TEXT NOT NULL, `results` TEXT NOT NULL, `news` TEXT NOT NULL, `videos` TEXT NOT NULL, PRIMARY KEY(`_ID`))");
-                _db.b("CREATE TABLE IF NOT EXISTS `TourData` (`seriesId` TEXT NOT NULL, `isDynamicTour` INTEGER NOT NULL, `seriesName` TEXT NOT NULL, `dateRange` TEXT NOT NULL, `live` TEXT NOT NULL, `upcoming` TEXT NOT NULL, `results` TEXT NOT NULL, PRIMARY KEY(`seriesId`))");
-                _db.b("CREATE UNIQUE INDEX IF NOT EXISTS `index_TourData_seriesId` ON `TourData` (`seriesId`)");
-                _db.b("CREATE TABLE IF NOT EXISTS `PlayerProfile` (`id` TEXT NOT NULL, `age` TEXT, `battingStyle` TEXT, `born` TEXT, `bowlingStyle` TEXT, `country` TEXT, `image` TEXT, `name` TEXT, `playingRole` TEXT, `teams` TEXT, `stats_battingStats_type` TEXT, `stats_bowlingStats_type` TEXT, PRIMARY KEY(`id`))");
-                _db.b("CREATE TABLE IF NOT EXISTS `NewsResponse` (`_ID` INTEGER NOT NULL, `news` TEXT, `status` TEXT NOT NULL, PRIMARY KEY(`_ID`))");
-                _db.b("CREATE TABLE IF NOT EXISTS `VideosResponse` (`_ID` INTEGER NOT NULL, `status` TEXT NOT NULL, `videos` TEXT, PRIMARY KEY(`_ID`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `HomeData` (`_ID` INTEGER NOT NULL, `live` TEXT NOT NULL, `upcomming` TEXT NOT NULL, `results` TEXT NOT NULL, `news` TEXT NOT NULL, `videos` TEXT NOT NULL, PRIMARY KEY(`_ID`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `TourData` (`seriesId` TEXT NOT NULL, `isDynamicTour` INTEGER NOT NULL, `seriesName` TEXT NOT NULL, `dateRange` TEXT NOT NULL, `live` TEXT NOT NULL, `upcoming` TEXT NOT NULL, `results` TEXT NOT NULL, PRIMARY KEY(`seriesId`))");
+                _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_TourData_seriesId` ON `TourData` (`seriesId`)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `PlayerProfile` (`id` TEXT NOT NULL, `age` TEXT, `battingStyle` TEXT, `born` TEXT, `bowlingStyle` TEXT, `country` TEXT, `image` TEXT, `name` TEXT, `playingRole` TEXT, `teams` TEXT, `stats_battingStats_type` TEXT, `stats_bowlingStats_type` TEXT, PRIMARY KEY(`id`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `NewsResponse` (`_ID` INTEGER NOT NULL, `news` TEXT, `status` TEXT NOT NULL, PRIMARY KEY(`_ID`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `VideosResponse` (`_ID` INTEGER NOT NULL, `status` TEXT NOT NULL, `videos` TEXT, PRIMARY KEY(`_ID`))");
                 // The same literal is the first string passed to the constructor at the end of
                 // this block. Change both together or neither.
-                _db.b("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // INSERT OR REPLACE on the fixed id keeps exactly one row in room_master_table,
                 // however often this runs.
-                _db.b("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '70039cee416ba26d1e4592a79cf57b8c')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '70039cee416ba26d1e4592a79cf57b8c')");
             }
 
             @Override
-            public void b(b.o.a.b_2 _db) {
+            public void dropAllTables(SupportSQLiteDatabase _db) {
                 // The drop order does not matter, because no table declares foreign keys (every
                 // foreign-key set in the check step is empty).
-                _db.b("DROP TABLE IF EXISTS `Tour`");
-                _db.b("DROP TABLE IF EXISTS `MatchEntry`");
-                _db.b("DROP TABLE IF EXISTS `HomeData`");
-                _db.b("DROP TABLE IF EXISTS `TourData`");
-                _db.b("DROP TABLE IF EXISTS `PlayerProfile`");
-                _db.b("DROP TABLE IF EXISTS `NewsResponse`");
-                _db.b("DROP TABLE IF EXISTS `VideosResponse`");
-                // h may be null, so it is checked first. Its elements are called in list order,
+                _db.execSQL("DROP TABLE IF EXISTS `Tour`");
+                _db.execSQL("DROP TABLE IF EXISTS `MatchEntry`");
+                _db.execSQL("DROP TABLE IF EXISTS `HomeData`");
+                _db.execSQL("DROP TABLE IF EXISTS `TourData`");
+                _db.execSQL("DROP TABLE IF EXISTS `PlayerProfile`");
+                _db.execSQL("DROP TABLE IF EXISTS `NewsResponse`");
+                _db.execSQL("DROP TABLE IF EXISTS `VideosResponse`");
+                // mCallbacks may be null, so it is checked first. Its elements are called in list order,
                 // after all seven tables are dropped.
-                if (TeldaVanDatabase_Impl.this.h != null) {
-                    int size = TeldaVanDatabase_Impl.this.h.size();
+                if (TeldaVanDatabase_Impl.this.mCallbacks != null) {
+                    int size = TeldaVanDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((androidx.room.i_2.b_2) TeldaVanDatabase_Impl.this.h.get(i)).b(_db);
+                        ((RoomDatabase.Callback) TeldaVanDatabase_Impl.this.mCallbacks.get(i)).onDestructiveMigration(_db);
                     }
                 }
             }
 
             @Override
-            protected void c(b.o.a.b_2 _db) {
-                if (TeldaVanDatabase_Impl.this.h != null) {
-                    int size = TeldaVanDatabase_Impl.this.h.size();
+            public void onCreate(SupportSQLiteDatabase _db) {
+                if (TeldaVanDatabase_Impl.this.mCallbacks != null) {
+                    int size = TeldaVanDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((androidx.room.i_2.b_2) TeldaVanDatabase_Impl.this.h.get(i)).a(_db);
+                        ((RoomDatabase.Callback) TeldaVanDatabase_Impl.this.mCallbacks.get(i)).onCreate(_db);
                     }
                 }
             }
 
             @Override
-            public void d(b.o.a.b_2 _db) {
-                // The field a is assigned before this.a(_db) and the h loop run, so anything they
+            public void onOpen(SupportSQLiteDatabase _db) {
+                // mDatabase is assigned before the tracker is initialised and the callbacks run, so anything they
                 // call already sees the open database.
-                TeldaVanDatabase_Impl.this.a = _db;
-                TeldaVanDatabase_Impl.this.a(_db);
-                if (TeldaVanDatabase_Impl.this.h != null) {
-                    int size = TeldaVanDatabase_Impl.this.h.size();
+                TeldaVanDatabase_Impl.this.mDatabase = _db;
+                TeldaVanDatabase_Impl.this.internalInitInvalidationTracker(_db);
+                if (TeldaVanDatabase_Impl.this.mCallbacks != null) {
+                    int size = TeldaVanDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((androidx.room.i_2.b_2) TeldaVanDatabase_Impl.this.h.get(i)).c(_db);
+                        ((RoomDatabase.Callback) TeldaVanDatabase_Impl.this.mCallbacks.get(i)).onOpen(_db);
                     }
                 }
             }
 
             @Override
-            public void e(b.o.a.b_2 _db) {
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public void f(b.o.a.b_2 _db) {
-                androidx.room.s.c_2.a(_db);
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            protected k.b_2 g(b.o.a.b_2 _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 // Each descriptor must mirror the CREATE statement. The boolean is true exactly
                 // where the column is NOT NULL, and the fourth argument is 1 only for the primary
                 // key column and 0 elsewhere. For example, seriesId is ("TEXT", true, 1) and
                 // seriesName is ("TEXT", true, 0).
-                HashMap<String, e_2.a_2> hashMap = new HashMap<>(4);
-                hashMap.put("seriesId", new e_2.a_2("seriesId", "TEXT", true, 1, null, 1));
-                hashMap.put("seriesName", new e_2.a_2("seriesName", "TEXT", true, 0, null, 1));
-                hashMap.put("seriesPatch", new e_2.a_2("seriesPatch", "TEXT", true, 0, null, 1));
-                hashMap.put("squadsFile", new e_2.a_2("squadsFile", "TEXT", true, 0, null, 1));
+                HashMap<String, TableInfo.Column> hashMap = new HashMap<>(4);
+                hashMap.put("seriesId", new TableInfo.Column("seriesId", "TEXT", true, 1, null, 1));
+                hashMap.put("seriesName", new TableInfo.Column("seriesName", "TEXT", true, 0, null, 1));
+                hashMap.put("seriesPatch", new TableInfo.Column("seriesPatch", "TEXT", true, 0, null, 1));
+                hashMap.put("squadsFile", new TableInfo.Column("squadsFile", "TEXT", true, 0, null, 1));
                 // Tour has no foreign keys, so this set is empty. The index set below holds the
                 // one unique index created on seriesId.
-                HashSet<e_2.b_2> hashSet = new HashSet<>(0);
-                HashSet<e_2.d_2> hashSet2 = new HashSet<>(1);
-                hashSet2.add(new e_2.d_2("index_Tour_seriesId", true, Arrays.asList("seriesId")));
-                e_2 _info = new e_2("Tour", hashMap, hashSet, hashSet2);
-                e_2 read = e_2.a(_db, "Tour");
+                HashSet<TableInfo.ForeignKey> hashSet = new HashSet<>(0);
+                HashSet<TableInfo.Index> hashSet2 = new HashSet<>(1);
+                hashSet2.add(new TableInfo.Index("index_Tour_seriesId", true, Arrays.asList("seriesId")));
+                TableInfo _info = new TableInfo("Tour", hashMap, hashSet, hashSet2);
+                TableInfo read = TableInfo.read(_db, "Tour");
                 // The checks run table by table and stop at the first mismatch. A broken Tour
                 // table therefore hides any later problems. The message names the entity class and
                 // prints both the expected and the found descriptions.
                 if (!_info.equals(read)) {
-                    return new k.b_2(false, "Tour(com.teldavan.domain.network.response.fixtures.Tour).\n Expected:\n" + _info + "\n Found:\n" + read);
+                    return new RoomOpenHelper.ValidationResult(false, "Tour(com.teldavan.domain.fixtures.Tour).\n Expected:\n" + _info + "\n Found:\n" + read);
                 }
                 // The capacity equals the column count. MatchEntry has 25 plain columns, 3 for
                 // commentaries and lineups, and 5 each for localTeam_ and visitorTeam_, giving 38.
-                HashMap<String, e_2.a_2> hashMap2 = new HashMap<>(38);
-                hashMap2.put("matchId", new e_2.a_2("matchId", "TEXT", true, 1, null, 1));
-                hashMap2.put("viewType", new e_2.a_2("viewType", "TEXT", true, 0, null, 1));
-                hashMap2.put("seriesId", new e_2.a_2("seriesId", "TEXT", true, 0, null, 1));
-                hashMap2.put("dateRange", new e_2.a_2("dateRange", "TEXT", false, 0, null, 1));
-                hashMap2.put("seriesName", new e_2.a_2("seriesName", "TEXT", true, 0, null, 1));
-                hashMap2.put("comment", new e_2.a_2("comment", "TEXT", false, 0, null, 1));
-                hashMap2.put("matchDate", new e_2.a_2("matchDate", "TEXT", true, 0, null, 1));
-                hashMap2.put("formattedDate", new e_2.a_2("formattedDate", "TEXT", false, 0, null, 1));
-                hashMap2.put("matchTime", new e_2.a_2("matchTime", "TEXT", true, 0, null, 1));
-                hashMap2.put("matchType", new e_2.a_2("matchType", "TEXT", false, 0, null, 1));
-                hashMap2.put("referee", new e_2.a_2("referee", "TEXT", false, 0, null, 1));
-                hashMap2.put("seriesFile", new e_2.a_2("seriesFile", "TEXT", false, 0, null, 1));
-                hashMap2.put("squadsFile", new e_2.a_2("squadsFile", "TEXT", false, 0, null, 1));
-                hashMap2.put("country", new e_2.a_2("country", "TEXT", false, 0, null, 1));
-                hashMap2.put("inning", new e_2.a_2("inning", "TEXT", false, 0, null, 1));
-                hashMap2.put("matchNum", new e_2.a_2("matchNum", "TEXT", false, 0, null, 1));
-                hashMap2.put("matchStatus", new e_2.a_2("matchStatus", "TEXT", true, 0, null, 1));
-                hashMap2.put("venue", new e_2.a_2("venue", "TEXT", false, 0, null, 1));
-                hashMap2.put("city", new e_2.a_2("city", "TEXT", true, 0, null, 1));
-                hashMap2.put("manOfTheMatch", new e_2.a_2("manOfTheMatch", "TEXT", true, 0, null, 1));
-                hashMap2.put("toss", new e_2.a_2("toss", "TEXT", false, 0, null, 1));
-                hashMap2.put("month", new e_2.a_2("month", "TEXT", false, 0, null, 1));
-                hashMap2.put("year", new e_2.a_2("year", "TEXT", false, 0, null, 1));
+                HashMap<String, TableInfo.Column> hashMap2 = new HashMap<>(38);
+                hashMap2.put("matchId", new TableInfo.Column("matchId", "TEXT", true, 1, null, 1));
+                hashMap2.put("viewType", new TableInfo.Column("viewType", "TEXT", true, 0, null, 1));
+                hashMap2.put("seriesId", new TableInfo.Column("seriesId", "TEXT", true, 0, null, 1));
+                hashMap2.put("dateRange", new TableInfo.Column("dateRange", "TEXT", false, 0, null, 1));
+                hashMap2.put("seriesName", new TableInfo.Column("seriesName", "TEXT", true, 0, null, 1));
+                hashMap2.put("comment", new TableInfo.Column("comment", "TEXT", false, 0, null, 1));
+                hashMap2.put("matchDate", new TableInfo.Column("matchDate", "TEXT", true, 0, null, 1));
+                hashMap2.put("formattedDate", new TableInfo.Column("formattedDate", "TEXT", false, 0, null, 1));
+                hashMap2.put("matchTime", new TableInfo.Column("matchTime", "TEXT", true, 0, null, 1));
+                hashMap2.put("matchType", new TableInfo.Column("matchType", "TEXT", false, 0, null, 1));
+                hashMap2.put("referee", new TableInfo.Column("referee", "TEXT", false, 0, null, 1));
+                hashMap2.put("seriesFile", new TableInfo.Column("seriesFile", "TEXT", false, 0, null, 1));
+                hashMap2.put("squadsFile", new TableInfo.Column("squadsFile", "TEXT", false, 0, null, 1));
+                hashMap2.put("country", new TableInfo.Column("country", "TEXT", false, 0, null, 1));
+                hashMap2.put("inning", new TableInfo.Column("inning", "TEXT", false, 0, null, 1));
+                hashMap2.put("matchNum", new TableInfo.Column("matchNum", "TEXT", false, 0, null, 1));
+                hashMap2.put("matchStatus", new TableInfo.Column("matchStatus", "TEXT", true, 0, null, 1));
+                hashMap2.put("venue", new TableInfo.Column("venue", "TEXT", false, 0, null, 1));
+                hashMap2.put("city", new TableInfo.Column("city", "TEXT", true, 0, null, 1));
+                hashMap2.put("manOfTheMatch", new TableInfo.Column("manOfTheMatch", "TEXT", true, 0, null, 1));
+                hashMap2.put("toss", new TableInfo.Column("toss", "TEXT", false, 0, null, 1));
+                hashMap2.put("month", new TableInfo.Column("month", "TEXT", false, 0, null, 1));
+                hashMap2.put("year", new TableInfo.Column("year", "TEXT", false, 0, null, 1));
                 // dateTime and priority are the only INTEGER columns in MatchEntry, and both are
                 // NOT NULL.
-                hashMap2.put("dateTime", new e_2.a_2("dateTime", "INTEGER", true, 0, null, 1));
-                hashMap2.put("priority", new e_2.a_2("priority", "INTEGER", true, 0, null, 1));
-                hashMap2.put("commentaries_commentary", new e_2.a_2("commentaries_commentary", "TEXT", false, 0, null, 1));
-                hashMap2.put("lineups_localteam_player", new e_2.a_2("lineups_localteam_player", "TEXT", false, 0, null, 1));
-                hashMap2.put("lineups_visitorteam_player", new e_2.a_2("lineups_visitorteam_player", "TEXT", false, 0, null, 1));
-                hashMap2.put("localTeam_id", new e_2.a_2("localTeam_id", "TEXT", true, 0, null, 1));
-                hashMap2.put("localTeam_name", new e_2.a_2("localTeam_name", "TEXT", true, 0, null, 1));
-                hashMap2.put("localTeam_stat", new e_2.a_2("localTeam_stat", "TEXT", false, 0, null, 1));
-                hashMap2.put("localTeam_totalscore", new e_2.a_2("localTeam_totalscore", "TEXT", false, 0, null, 1));
-                hashMap2.put("localTeam_winner", new e_2.a_2("localTeam_winner", "TEXT", false, 0, null, 1));
-                hashMap2.put("visitorTeam_id", new e_2.a_2("visitorTeam_id", "TEXT", true, 0, null, 1));
-                hashMap2.put("visitorTeam_name", new e_2.a_2("visitorTeam_name", "TEXT", true, 0, null, 1));
-                hashMap2.put("visitorTeam_stat", new e_2.a_2("visitorTeam_stat", "TEXT", false, 0, null, 1));
-                hashMap2.put("visitorTeam_totalscore", new e_2.a_2("visitorTeam_totalscore", "TEXT", false, 0, null, 1));
-                hashMap2.put("visitorTeam_winner", new e_2.a_2("visitorTeam_winner", "TEXT", false, 0, null, 1));
-                HashSet<e_2.b_2> hashSet3 = new HashSet<>(0);
-                HashSet<e_2.d_2> hashSet4 = new HashSet<>(1);
-                hashSet4.add(new e_2.d_2("index_MatchEntry_matchId", true, Arrays.asList("matchId")));
-                e_2 _info2 = new e_2("MatchEntry", hashMap2, hashSet3, hashSet4);
-                e_2 read2 = e_2.a(_db, "MatchEntry");
+                hashMap2.put("dateTime", new TableInfo.Column("dateTime", "INTEGER", true, 0, null, 1));
+                hashMap2.put("priority", new TableInfo.Column("priority", "INTEGER", true, 0, null, 1));
+                hashMap2.put("commentaries_commentary", new TableInfo.Column("commentaries_commentary", "TEXT", false, 0, null, 1));
+                hashMap2.put("lineups_localteam_player", new TableInfo.Column("lineups_localteam_player", "TEXT", false, 0, null, 1));
+                hashMap2.put("lineups_visitorteam_player", new TableInfo.Column("lineups_visitorteam_player", "TEXT", false, 0, null, 1));
+                hashMap2.put("localTeam_id", new TableInfo.Column("localTeam_id", "TEXT", true, 0, null, 1));
+                hashMap2.put("localTeam_name", new TableInfo.Column("localTeam_name", "TEXT", true, 0, null, 1));
+                hashMap2.put("localTeam_stat", new TableInfo.Column("localTeam_stat", "TEXT", false, 0, null, 1));
+                hashMap2.put("localTeam_totalscore", new TableInfo.Column("localTeam_totalscore", "TEXT", false, 0, null, 1));
+                hashMap2.put("localTeam_winner", new TableInfo.Column("localTeam_winner", "TEXT", false, 0, null, 1));
+                hashMap2.put("visitorTeam_id", new TableInfo.Column("visitorTeam_id", "TEXT", true, 0, null, 1));
+                hashMap2.put("visitorTeam_name", new TableInfo.Column("visitorTeam_name", "TEXT", true, 0, null, 1));
+                hashMap2.put("visitorTeam_stat", new TableInfo.Column("visitorTeam_stat", "TEXT", false, 0, null, 1));
+                hashMap2.put("visitorTeam_totalscore", new TableInfo.Column("visitorTeam_totalscore", "TEXT", false, 0, null, 1));
+                hashMap2.put("visitorTeam_winner", new TableInfo.Column("visitorTeam_winner", "TEXT", false, 0, null, 1));
+                HashSet<TableInfo.ForeignKey> hashSet3 = new HashSet<>(0);
+                HashSet<TableInfo.Index> hashSet4 = new HashSet<>(1);
+                hashSet4.add(new TableInfo.Index("index_MatchEntry_matchId", true, Arrays.asList("matchId")));
+                TableInfo _info2 = new TableInfo("MatchEntry", hashMap2, hashSet3, hashSet4);
+                TableInfo read2 = TableInfo.read(_db, "MatchEntry");
                 if (!_info2.equals(read2)) {
-                    return new k.b_2(false, "MatchEntry(com.teldavan.domain.network.dataBase.entity.MatchEntry).\n Expected:\n" + _info2 + "\n Found:\n" + read2);
+                    return new RoomOpenHelper.ValidationResult(false, "MatchEntry(com.teldavan.domain.network.dataBase.model.MatchEntry).\n Expected:\n" + _info2 + "\n Found:\n" + read2);
                 }
                 // HomeData has no index, so its index set is empty. Adding an index to the CREATE
                 // statement without adding it here fails this check.
-                HashMap<String, e_2.a_2> hashMap3 = new HashMap<>(6);
-                hashMap3.put("_ID", new e_2.a_2("_ID", "INTEGER", true, 1, null, 1));
-                hashMap3.put("live", new e_2.a_2("live", "TEXT", true, 0, null, 1));
-                hashMap3.put("upcomming", new e_2.a_2("upcomming", "TEXT", true, 0, null, 1));
-                hashMap3.put("results", new e_2.a_2("results", "TEXT", true, 0, null, 1));
-                hashMap3.put("news", new e_2.a_2("news", "TEXT", true, 0, null, 1));
-                hashMap3.put("videos", new e_2.a_2("videos", "TEXT", true, 0, null, 1));
-                HashSet<e_2.b_2> hashSet5 = new HashSet<>(0);
-                HashSet<e_2.d_2> hashSet6 = new HashSet<>(0);
-                e_2 _info3 = new e_2("HomeData", hashMap3, hashSet5, hashSet6);
-                e_2 read3 = e_2.a(_db, "HomeData");
+                HashMap<String, TableInfo.Column> hashMap3 = new HashMap<>(6);
+                hashMap3.put("_ID", new TableInfo.Column("_ID", "INTEGER", true, 1, null, 1));
+                hashMap3.put("live", new TableInfo.Column("live", "TEXT", true, 0, null, 1));
+                hashMap3.put("upcomming", new TableInfo.Column("upcomming", "TEXT", true, 0, null, 1));
+                hashMap3.put("results", new TableInfo.Column("results", "TEXT", true, 0, null, 1));
+                hashMap3.put("news", new TableInfo.Column("news", "TEXT", true, 0, null, 1));
+                hashMap3.put("videos", new TableInfo.Column("videos", "TEXT", true, 0, null, 1));
+                HashSet<TableInfo.ForeignKey> hashSet5 = new HashSet<>(0);
+                HashSet<TableInfo.Index> hashSet6 = new HashSet<>(0);
+                TableInfo _info3 = new TableInfo("HomeData", hashMap3, hashSet5, hashSet6);
+                TableInfo read3 = TableInfo.read(_db, "HomeData");
                 if (!_info3.equals(read3)) {
-                    return new k.b_2(false, "HomeData(com.teldavan.domain.network.dataBase.entity.HomeData).\n Expected:\n" + _info3 + "\n Found:\n" + read3);
+                    return new RoomOpenHelper.ValidationResult(false, "HomeData(com.teldavan.domain.network.dataBase.model.HomeData).\n Expected:\n" + _info3 + "\n Found:\n" + read3);
                 }
-                HashMap<String, e_2.a_2> hashMap4 = new HashMap<>(7);
-                hashMap4.put("seriesId", new e_2.a_2("seriesId", "TEXT", true, 1, null, 1));
+                HashMap<String, TableInfo.Column> hashMap4 = new HashMap<>(7);
+                hashMap4.put("seriesId", new TableInfo.Column("seriesId", "TEXT", true, 1, null, 1));
                 // isDynamicTour is stored as INTEGER NOT NULL, unlike the TEXT columns around it.
-                hashMap4.put("isDynamicTour", new e_2.a_2("isDynamicTour", "INTEGER", true, 0, null, 1));
-                hashMap4.put("seriesName", new e_2.a_2("seriesName", "TEXT", true, 0, null, 1));
-                hashMap4.put("dateRange", new e_2.a_2("dateRange", "TEXT", true, 0, null, 1));
-                hashMap4.put("live", new e_2.a_2("live", "TEXT", true, 0, null, 1));
-                hashMap4.put("upcoming", new e_2.a_2("upcoming", "TEXT", true, 0, null, 1));
-                hashMap4.put("results", new e_2.a_2("results", "TEXT", true, 0, null, 1));
-                HashSet<e_2.b_2> hashSet7 = new HashSet<>(0);
-                HashSet<e_2.d_2> hashSet8 = new HashSet<>(1);
-                hashSet8.add(new e_2.d_2("index_TourData_seriesId", true, Arrays.asList("seriesId")));
-                e_2 _info4 = new e_2("TourData", hashMap4, hashSet7, hashSet8);
-                e_2 read4 = e_2.a(_db, "TourData");
+                hashMap4.put("isDynamicTour", new TableInfo.Column("isDynamicTour", "INTEGER", true, 0, null, 1));
+                hashMap4.put("seriesName", new TableInfo.Column("seriesName", "TEXT", true, 0, null, 1));
+                hashMap4.put("dateRange", new TableInfo.Column("dateRange", "TEXT", true, 0, null, 1));
+                hashMap4.put("live", new TableInfo.Column("live", "TEXT", true, 0, null, 1));
+                hashMap4.put("upcoming", new TableInfo.Column("upcoming", "TEXT", true, 0, null, 1));
+                hashMap4.put("results", new TableInfo.Column("results", "TEXT", true, 0, null, 1));
+                HashSet<TableInfo.ForeignKey> hashSet7 = new HashSet<>(0);
+                HashSet<TableInfo.Index> hashSet8 = new HashSet<>(1);
+                hashSet8.add(new TableInfo.Index("index_TourData_seriesId", true, Arrays.asList("seriesId")));
+                TableInfo _info4 = new TableInfo("TourData", hashMap4, hashSet7, hashSet8);
+                TableInfo read4 = TableInfo.read(_db, "TourData");
                 if (!_info4.equals(read4)) {
-                    return new k.b_2(false, "TourData(com.teldavan.domain.network.dataBase.entity.TourData).\n Expected:\n" + _info4 + "\n Found:\n" + read4);
+                    return new RoomOpenHelper.ValidationResult(false, "TourData(com.teldavan.domain.network.dataBase.model.TourData).\n Expected:\n" + _info4 + "\n Found:\n" + read4);
                 }
                 // In PlayerProfile every column except the primary key id may be NULL.
-                HashMap<String, e_2.a_2> hashMap5 = new HashMap<>(12);
-                hashMap5.put("id", new e_2.a_2("id", "TEXT", true, 1, null, 1));
-                hashMap5.put("age", new e_2.a_2("age", "TEXT", false, 0, null, 1));
-                hashMap5.put("battingStyle", new e_2.a_2("battingStyle", "TEXT", false, 0, null, 1));
-                hashMap5.put("born", new e_2.a_2("born", "TEXT", false, 0, null, 1));
-                hashMap5.put("bowlingStyle", new e_2.a_2("bowlingStyle", "TEXT", false, 0, null, 1));
-                hashMap5.put("country", new e_2.a_2("country", "TEXT", false, 0, null, 1));
-                hashMap5.put("image", new e_2.a_2("image", "TEXT", false, 0, null, 1));
-                hashMap5.put("name", new e_2.a_2("name", "TEXT", false, 0, null, 1));
-                hashMap5.put("playingRole", new e_2.a_2("playingRole", "TEXT", false, 0, null, 1));
-                hashMap5.put("teams", new e_2.a_2("teams", "TEXT", false, 0, null, 1));
-                hashMap5.put("stats_battingStats_type", new e_2.a_2("stats_battingStats_type", "TEXT", false, 0, null, 1));
-                hashMap5.put("stats_bowlingStats_type", new e_2.a_2("stats_bowlingStats_type", "TEXT", false, 0, null, 1));
-                HashSet<e_2.b_2> hashSet9 = new HashSet<>(0);
-                HashSet<e_2.d_2> hashSet10 = new HashSet<>(0);
-                e_2 _info5 = new e_2("PlayerProfile", hashMap5, hashSet9, hashSet10);
-                e_2 read5 = e_2.a(_db, "PlayerProfile");
+                HashMap<String, TableInfo.Column> hashMap5 = new HashMap<>(12);
+                hashMap5.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                hashMap5.put("age", new TableInfo.Column("age", "TEXT", false, 0, null, 1));
+                hashMap5.put("battingStyle", new TableInfo.Column("battingStyle", "TEXT", false, 0, null, 1));
+                hashMap5.put("born", new TableInfo.Column("born", "TEXT", false, 0, null, 1));
+                hashMap5.put("bowlingStyle", new TableInfo.Column("bowlingStyle", "TEXT", false, 0, null, 1));
+                hashMap5.put("country", new TableInfo.Column("country", "TEXT", false, 0, null, 1));
+                hashMap5.put("image", new TableInfo.Column("image", "TEXT", false, 0, null, 1));
+                hashMap5.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                hashMap5.put("playingRole", new TableInfo.Column("playingRole", "TEXT", false, 0, null, 1));
+                hashMap5.put("teams", new TableInfo.Column("teams", "TEXT", false, 0, null, 1));
+                hashMap5.put("stats_battingStats_type", new TableInfo.Column("stats_battingStats_type", "TEXT", false, 0, null, 1));
+                hashMap5.put("stats_bowlingStats_type", new TableInfo.Column("stats_bowlingStats_type", "TEXT", false, 0, null, 1));
+                HashSet<TableInfo.ForeignKey> hashSet9 = new HashSet<>(0);
+                HashSet<TableInfo.Index> hashSet10 = new HashSet<>(0);
+                TableInfo _info5 = new TableInfo("PlayerProfile", hashMap5, hashSet9, hashSet10);
+                TableInfo read5 = TableInfo.read(_db, "PlayerProfile");
                 if (!_info5.equals(read5)) {
-                    return new k.b_2(false, "PlayerProfile(com.teldavan.domain.network.response.playerProfile.PlayerProfile).\n Expected:\n" + _info5 + "\n Found:\n" + read5);
+                    return new RoomOpenHelper.ValidationResult(false, "PlayerProfile(com.teldavan.domain.player.PlayerProfile).\n Expected:\n" + _info5 + "\n Found:\n" + read5);
                 }
                 // NewsResponse and VideosResponse share the same shape: an INTEGER primary key
                 // _ID, a NOT NULL status and a nullable payload column.
-                HashMap<String, e_2.a_2> hashMap6 = new HashMap<>(3);
-                hashMap6.put("_ID", new e_2.a_2("_ID", "INTEGER", true, 1, null, 1));
-                hashMap6.put("news", new e_2.a_2("news", "TEXT", false, 0, null, 1));
-                hashMap6.put("status", new e_2.a_2("status", "TEXT", true, 0, null, 1));
-                HashSet<e_2.b_2> hashSet11 = new HashSet<>(0);
-                HashSet<e_2.d_2> hashSet12 = new HashSet<>(0);
-                e_2 _info6 = new e_2("NewsResponse", hashMap6, hashSet11, hashSet12);
-                e_2 read6 = e_2.a(_db, "NewsResponse");
+                HashMap<String, TableInfo.Column> hashMap6 = new HashMap<>(3);
+                hashMap6.put("_ID", new TableInfo.Column("_ID", "INTEGER", true, 1, null, 1));
+                hashMap6.put("news", new TableInfo.Column("news", "TEXT", false, 0, null, 1));
+                hashMap6.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
+                HashSet<TableInfo.ForeignKey> hashSet11 = new HashSet<>(0);
+                HashSet<TableInfo.Index> hashSet12 = new HashSet<>(0);
+                TableInfo _info6 = new TableInfo("NewsResponse", hashMap6, hashSet11, hashSet12);
+                TableInfo read6 = TableInfo.read(_db, "NewsResponse");
                 if (!_info6.equals(read6)) {
-                    return new k.b_2(false, "NewsResponse(com.teldavan.domain.network.response.media.news.NewsResponse).\n Expected:\n" + _info6 + "\n Found:\n" + read6);
+                    return new RoomOpenHelper.ValidationResult(false, "NewsResponse(com.teldavan.domain.news.NewsResponse).\n Expected:\n" + _info6 + "\n Found:\n" + read6);
                 }
-                HashMap<String, e_2.a_2> hashMap7 = new HashMap<>(3);
-                hashMap7.put("_ID", new e_2.a_2("_ID", "INTEGER", true, 1, null, 1));
-                hashMap7.put("status", new e_2.a_2("status", "TEXT", true, 0, null, 1));
-                hashMap7.put("videos", new e_2.a_2("videos", "TEXT", false, 0, null, 1));
-                HashSet<e_2.b_2> hashSet13 = new HashSet<>(0);
-                HashSet<e_2.d_2> hashSet14 = new HashSet<>(0);
-                e_2 _info7 = new e_2("VideosResponse", hashMap7, hashSet13, hashSet14);
-                e_2 read7 = e_2.a(_db, "VideosResponse");
+                HashMap<String, TableInfo.Column> hashMap7 = new HashMap<>(3);
+                hashMap7.put("_ID", new TableInfo.Column("_ID", "INTEGER", true, 1, null, 1));
+                hashMap7.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
+                hashMap7.put("videos", new TableInfo.Column("videos", "TEXT", false, 0, null, 1));
+                HashSet<TableInfo.ForeignKey> hashSet13 = new HashSet<>(0);
+                HashSet<TableInfo.Index> hashSet14 = new HashSet<>(0);
+                TableInfo _info7 = new TableInfo("VideosResponse", hashMap7, hashSet13, hashSet14);
+                TableInfo read7 = TableInfo.read(_db, "VideosResponse");
                 if (!_info7.equals(read7)) {
-                    return new k.b_2(false, "VideosResponse(com.teldavan.domain.network.response.media.videos.VideosResponse).\n Expected:\n" + _info7 + "\n Found:\n" + read7);
+                    return new RoomOpenHelper.ValidationResult(false, "VideosResponse(com.teldavan.domain.video.VideosResponse).\n Expected:\n" + _info7 + "\n Found:\n" + read7);
                 }
                 // This point is reached only when all seven tables matched.
-                return new k.b_2(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "70039cee416ba26d1e4592a79cf57b8c", "a637a6ab855882410227954c1cacaa05");
-        b.o.a.c_2.b_2.a_2 builder = b.o.a.c_2.b_2.a(configuration.b);
-        builder.a(configuration.c);
-        builder.a(callback);
-        return configuration.a.a(builder.a());
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+        builder.name(configuration.name);
+        builder.callback(callback);
+        return configuration.sqliteOpenHelperFactory.create(builder.build());
     }
 
     @Override
-    protected f_2 d() {
+    protected InvalidationTracker createInvalidationTracker() {
         // Both maps are empty. The table names that follow must list the same seven tables created
         // above, so keep the two lists in step when adding or removing a table.
         HashMap<String, String> hashMap = new HashMap<>(0);
         HashMap<String, Set<String>> hashMap2 = new HashMap<>(0);
-        return new f_2(this, hashMap, hashMap2, "Tour", "MatchEntry", "HomeData", "TourData", "PlayerProfile", "NewsResponse", "VideosResponse");
+        return new InvalidationTracker(this, hashMap, hashMap2, "Tour", "MatchEntry", "HomeData", "TourData", "PlayerProfile", "NewsResponse", "VideosResponse");
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            for (String table : new String[]{"Tour", "MatchEntry", "HomeData", "TourData", "PlayerProfile", "NewsResponse", "VideosResponse"}) {
+                _db.execSQL("DELETE FROM `" + table + "`");
+            }
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 
     /**
@@ -335,10 +359,10 @@ public final class TeldaVanDatabase_Impl extends TeldaVanDatabase {
     }
 
     /**
-     * Despite the method name, this returns the NewsVideosDao held in newsVideosDao.
+     * Returns the NewsVideosDao held in newsVideosDao.
      */
     @Override
-    public NewsVideosDao playerDao() {
+    public NewsVideosDao videoDao() {
         NewsVideosDao newsVideosDao;
         if (this.newsVideosDao != null) {
             return this.newsVideosDao;
@@ -353,10 +377,10 @@ public final class TeldaVanDatabase_Impl extends TeldaVanDatabase {
     }
 
     /**
-     * Despite the method name, this returns the PlayerDao held in playerProfileDao.
+     * Returns the PlayerDao held in playerProfileDao.
      */
     @Override
-    public PlayerDao videoDao() {
+    public PlayerDao playerDao() {
         PlayerDao playerDao;
         if (this.playerProfileDao != null) {
             return this.playerProfileDao;

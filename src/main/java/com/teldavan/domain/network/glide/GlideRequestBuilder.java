@@ -6,129 +6,134 @@ import android.graphics.Bitmap;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.a.a.j_2;
-import c.a.a.l;
-import c.a.a.m;
-
-import com.bumptech.glide.load.g_2;
-import com.bumptech.glide.load.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Every override narrows the return type, so a chain started from GlideRequestManager stays a
  * GlideRequestBuilder and keeps these methods available.
  */
-public class GlideRequestBuilder<TranscodeType> extends l<TranscodeType> implements Cloneable {
+public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
     /**
      * Package-private, so only classes in this package, such as GlideRequestManager, can create
      * builders.
      */
-    GlideRequestBuilder(c.a.a.e_2 glide, m requestManager,
+    GlideRequestBuilder(Glide glide, RequestManager requestManager,
             Class<TranscodeType> transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> F() {
+    public GlideRequestBuilder<TranscodeType> centerCrop() {
         // This cast and those below hold only while the superclass returns a GlideRequestBuilder;
         // any other type throws ClassCastException.
-        return (GlideRequestBuilder<TranscodeType>) super.F();
+        return (GlideRequestBuilder<TranscodeType>) super.centerCrop();
     }
 
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> G() {
-        return (GlideRequestBuilder<TranscodeType>) super.G();
+    public GlideRequestBuilder<TranscodeType> centerInside() {
+        return (GlideRequestBuilder<TranscodeType>) super.centerInside();
     }
 
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> H() {
-        return (GlideRequestBuilder<TranscodeType>) super.H();
+    public GlideRequestBuilder<TranscodeType> circleCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.circleCrop();
     }
 
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> a(float sizeMultiplier) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(sizeMultiplier);
+    public GlideRequestBuilder<TranscodeType> sizeMultiplier(float sizeMultiplier) {
+        return (GlideRequestBuilder<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
     }
 
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> a(int order) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(order);
+    public GlideRequestBuilder<TranscodeType> error(int order) {
+        return (GlideRequestBuilder<TranscodeType>) super.error(order);
     }
 
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> a(int errorId, int fallbackId) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(errorId, fallbackId);
+    public GlideRequestBuilder<TranscodeType> override(int errorId, int fallbackId) {
+        return (GlideRequestBuilder<TranscodeType>) super.override(errorId, fallbackId);
     }
 
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> a(@NonNull j_2 priority) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(priority);
+    public GlideRequestBuilder<TranscodeType> priority(@NonNull Priority priority) {
+        return (GlideRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> a(@NonNull c.a.a.t.a_2<?> requestOptions) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(requestOptions);
+    public GlideRequestBuilder<TranscodeType> apply(@NonNull BaseRequestOptions<?> requestOptions) {
+        return (GlideRequestBuilder<TranscodeType>) super.apply(requestOptions);
     }
 
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> a(@NonNull g_2 engine) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(engine);
+    public GlideRequestBuilder<TranscodeType> signature(@NonNull Key engine) {
+        return (GlideRequestBuilder<TranscodeType>) super.signature(engine);
     }
 
     @NonNull
     @Override
-    public <Y> GlideRequestBuilder<TranscodeType> a(@NonNull h_2<Y> option, @NonNull Y value) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(option, value);
+    public <Y> GlideRequestBuilder<TranscodeType> set(@NonNull Option<Y> option, @NonNull Y value) {
+        return (GlideRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> a(@NonNull com.bumptech.glide.load.l<Bitmap> transformation) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(transformation);
+    public GlideRequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> a(@Nullable com.bumptech.glide.load.n.j_2 diskCacheStrategy) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(diskCacheStrategy);
+    public GlideRequestBuilder<TranscodeType> diskCacheStrategy(@Nullable DiskCacheStrategy diskCacheStrategy) {
+        return (GlideRequestBuilder<TranscodeType>) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> a(@NonNull com.bumptech.glide.load.p.c.j_2 downsampleStrategy) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(downsampleStrategy);
+    public GlideRequestBuilder<TranscodeType> downsample(@NonNull DownsampleStrategy downsampleStrategy) {
+        return (GlideRequestBuilder<TranscodeType>) super.downsample(downsampleStrategy);
     }
 
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> a(@NonNull Class<?> resourceClass) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(resourceClass);
+    public GlideRequestBuilder<TranscodeType> decode(@NonNull Class<?> resourceClass) {
+        return (GlideRequestBuilder<TranscodeType>) super.decode(resourceClass);
     }
 
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> a(boolean sizeMultiplier) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(sizeMultiplier);
+    public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean sizeMultiplier) {
+        return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(sizeMultiplier);
     }
 
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> b(int order) {
-        return (GlideRequestBuilder<TranscodeType>) super.b(order);
+    public GlideRequestBuilder<TranscodeType> placeholder(int order) {
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(order);
     }
 
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> b(boolean b) {
-        return (GlideRequestBuilder<TranscodeType>) super.b(b);
+    public GlideRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean b) {
+        return (GlideRequestBuilder<TranscodeType>) super.onlyRetrieveFromCache(b);
     }
 
     @Override
@@ -139,25 +144,25 @@ public class GlideRequestBuilder<TranscodeType> extends l<TranscodeType> impleme
 
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> a(@Nullable c.a.a.t.e_2<TranscodeType> requestListener) {
+    public GlideRequestBuilder<TranscodeType> listener(@Nullable RequestListener<TranscodeType> requestListener) {
         // Unlike the overrides above, this one and the next two ignore the superclass return value
         // and return this, so they never cast.
-        super.a(requestListener);
+        super.listener(requestListener);
         return this;
     }
 
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> a(@Nullable Object model) {
-        super.a(model);
+    public GlideRequestBuilder<TranscodeType> load(@Nullable Object model) {
+        super.load(model);
         return this;
     }
 
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> a(@Nullable String string) {
+    public GlideRequestBuilder<TranscodeType> load(@Nullable String string) {
         // GlideRequestManager.loadUrl and ImageLoader.loadInto pass a URL string here.
-        super.a(string);
+        super.load(string);
         return this;
     }
 }

@@ -7,54 +7,56 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.a.a.m;
-import c.a.a.q.h_2;
-import c.a.a.t.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Supplies request builders and options of the types in this package, so callers of GlideApp.with
  * can chain their methods without casting.
  */
-public class GlideRequestManager extends m {
-    public GlideRequestManager(c.a.a.e_2 glide, h_2 lifecycle, c.a.a.q.m treeNode, Context context) {
+public class GlideRequestManager extends RequestManager {
+    public GlideRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     @NonNull
     @Override
-    public <ResourceType> GlideRequestBuilder<ResourceType> a(@NonNull Class<ResourceType> resourceClass) {
+    public <ResourceType> GlideRequestBuilder<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
         // Every builder made here is a GlideRequestBuilder, which the casts in the other methods
         // rely on.
-        return new GlideRequestBuilder<>(this.f,
+        return new GlideRequestBuilder<>(this.glide,
                 this,
                 resourceClass,
-                this.g);
+                this.context);
     }
 
     @NonNull
     @Override
-    public GlideRequestBuilder<Bitmap> e() {
-        return (GlideRequestBuilder<Bitmap>) super.e();
+    public GlideRequestBuilder<Bitmap> asBitmap() {
+        return (GlideRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @NonNull
     @Override
-    public GlideRequestBuilder<Drawable> f() {
-        return (GlideRequestBuilder<Drawable>) super.f();
+    public GlideRequestBuilder<Drawable> asDrawable() {
+        return (GlideRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @NonNull
     public GlideRequestBuilder<Drawable> loadUrl(@Nullable String string) {
         // The cast throws ClassCastException if the superclass returns a builder of another type.
-        return (GlideRequestBuilder<Drawable>) super.a(string);
+        return (GlideRequestBuilder<Drawable>) super.load(string);
     }
 
     @Override
-    protected void a(@NonNull f_2 requestOptions) {
+    protected void setRequestOptions(@NonNull RequestOptions requestOptions) {
         // Options of the base type are passed to a new GlideRequestOptions, so the superclass
         // always receives the subclass type.
-        super.a(requestOptions instanceof GlideRequestOptions
+        super.setRequestOptions(requestOptions instanceof GlideRequestOptions
                 ? (GlideRequestOptions) requestOptions
-                : new GlideRequestOptions().a(requestOptions));
+                : new GlideRequestOptions().apply(requestOptions));
     }
 }

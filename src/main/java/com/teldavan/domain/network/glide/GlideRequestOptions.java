@@ -5,17 +5,19 @@ import android.graphics.Bitmap;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.a.a.j_2;
-import c.a.a.t.f_2;
-
-import com.bumptech.glide.load.g_2;
-import com.bumptech.glide.load.h_2;
-import com.bumptech.glide.load.l;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request options whose chained calls return this type instead of the base options type.
  */
-public final class GlideRequestOptions extends f_2 implements Cloneable{
+public final class GlideRequestOptions extends RequestOptions implements Cloneable{
 
     /**
      * Calls super and returns this, so the result does not depend on what the superclass call
@@ -23,101 +25,101 @@ public final class GlideRequestOptions extends f_2 implements Cloneable{
      */
     @NonNull
     @Override
-    public GlideRequestOptions E() {
-        super.E();
+    public GlideRequestOptions lock() {
+        super.lock();
         return this;
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions F() {
+    public GlideRequestOptions centerCrop() {
         // This cast and the ones below hold only while the superclass returns this instance or
         // another GlideRequestOptions; any other type throws ClassCastException.
-        return (GlideRequestOptions) super.F();
+        return (GlideRequestOptions) super.centerCrop();
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions G() {
-        return (GlideRequestOptions) super.G();
+    public GlideRequestOptions centerInside() {
+        return (GlideRequestOptions) super.centerInside();
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions H() {
-        return (GlideRequestOptions) super.H();
+    public GlideRequestOptions circleCrop() {
+        return (GlideRequestOptions) super.circleCrop();
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions a() {
-        return (GlideRequestOptions) super.a();
+    public GlideRequestOptions autoClone() {
+        return (GlideRequestOptions) super.autoClone();
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions a(float sizeMultiplier) {
-        return (GlideRequestOptions) super.a(sizeMultiplier);
+    public GlideRequestOptions sizeMultiplier(float sizeMultiplier) {
+        return (GlideRequestOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions a(int order) {
-        return (GlideRequestOptions) super.a(order);
+    public GlideRequestOptions error(int order) {
+        return (GlideRequestOptions) super.error(order);
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions a(int errorId, int fallbackId) {
-        return (GlideRequestOptions) super.a(errorId, fallbackId);
+    public GlideRequestOptions override(int errorId, int fallbackId) {
+        return (GlideRequestOptions) super.override(errorId, fallbackId);
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions a(@NonNull j_2 priority) {
-        return (GlideRequestOptions) super.a(priority);
+    public GlideRequestOptions priority(@NonNull Priority priority) {
+        return (GlideRequestOptions) super.priority(priority);
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions a(@NonNull c.a.a.t.a_2<?> requestOptions) {
-        return (GlideRequestOptions) super.a(requestOptions);
+    public GlideRequestOptions apply(@NonNull BaseRequestOptions<?> requestOptions) {
+        return (GlideRequestOptions) super.apply(requestOptions);
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions a(@NonNull g_2 engine) {
-        return (GlideRequestOptions) super.a(engine);
+    public GlideRequestOptions signature(@NonNull Key engine) {
+        return (GlideRequestOptions) super.signature(engine);
     }
 
     @NonNull
     @Override
-    public <Y> GlideRequestOptions a(@NonNull h_2<Y> option, @NonNull Y value) {
-        return(GlideRequestOptions) super.a(option, value);
+    public <Y> GlideRequestOptions set(@NonNull Option<Y> option, @NonNull Y value) {
+        return(GlideRequestOptions) super.set(option, value);
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions a(@NonNull l<Bitmap> transformation) {
-        return (GlideRequestOptions) super.a(transformation);
+    public GlideRequestOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequestOptions) super.transform(transformation);
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions a(@Nullable com.bumptech.glide.load.n.j_2 diskCacheStrategy) {
-        return (GlideRequestOptions) super.a(diskCacheStrategy);
+    public GlideRequestOptions diskCacheStrategy(@Nullable DiskCacheStrategy diskCacheStrategy) {
+        return (GlideRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions a(@NonNull com.bumptech.glide.load.p.c.j_2 downsampleStrategy) {
-        return (GlideRequestOptions) super.a(downsampleStrategy);
+    public GlideRequestOptions downsample(@NonNull DownsampleStrategy downsampleStrategy) {
+        return (GlideRequestOptions) super.downsample(downsampleStrategy);
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions a(@NonNull Class<?> resourceClass) {
-        return (GlideRequestOptions) super.a(resourceClass);
+    public GlideRequestOptions decode(@NonNull Class<?> resourceClass) {
+        return (GlideRequestOptions) super.decode(resourceClass);
     }
 
     /**
@@ -126,20 +128,20 @@ public final class GlideRequestOptions extends f_2 implements Cloneable{
      */
     @NonNull
     @Override
-    public GlideRequestOptions a(boolean sizeMultiplier) {
-        return (GlideRequestOptions) super.a(sizeMultiplier);
+    public GlideRequestOptions skipMemoryCache(boolean sizeMultiplier) {
+        return (GlideRequestOptions) super.skipMemoryCache(sizeMultiplier);
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions b(int order) {
-        return (GlideRequestOptions) super.b(order);
+    public GlideRequestOptions placeholder(int order) {
+        return (GlideRequestOptions) super.placeholder(order);
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions b(boolean b) {
-        return (GlideRequestOptions) super.b(b);
+    public GlideRequestOptions onlyRetrieveFromCache(boolean b) {
+        return (GlideRequestOptions) super.onlyRetrieveFromCache(b);
     }
 
     /**

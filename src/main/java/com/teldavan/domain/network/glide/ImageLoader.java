@@ -5,31 +5,34 @@ import android.widget.ImageView;
 
 import app.anim.MatchUtils;
 
-import c.a.a.t.j.f_2;
+import android.graphics.Bitmap;
 
-import com.bumptech.glide.load.n.j_2;
-import com.bumptech.glide.load.p.c.t;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.teldavan.R;
 
-import kotlin.c0.d.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Static helpers only. The private constructor blocks instantiation.
  */
 public final class ImageLoader {
 
-    public static final void loadInto(Context context, f_2 target, String imageUrl) {
+    public static final void loadInto(Context context, Target<Bitmap> target, String imageUrl) {
         // Uses the application context, so the request is not bound to the lifecycle of the
         // Activity that shows the target.
         GlideApp.with(context.getApplicationContext())
-                .e()
-                .a(imageUrl)
-                .a(j_2.d)
-                .a(new c.a.a.t.f_2()
-                        .a(j_2.a))
-                .b(R.drawable.placeholder_round)
-                .a(R.drawable.placeholder_round)
-                .a((c.a.a.t.j.f_2) target);
+                .asBitmap()
+                .load(imageUrl)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .apply(new RequestOptions()
+                        .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .placeholder(R.drawable.placeholder_round)
+                .error(R.drawable.placeholder_round)
+                .into((Target<Bitmap>) target);
 
     }
 
@@ -39,46 +42,53 @@ public final class ImageLoader {
      */
     public static final void loadAvatar(ImageView imageView, String id) {
         Context context = imageView.getContext();
-        h_2.a(context, "imageView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "imageView.context");
         context = context.getApplicationContext();
         GlideApp.with(context)
                 .loadUrl(MatchUtils.INSTANCE.profileImageUrl(id))
-                .a(j_2.d)
-                .a(((c.a.a.t.f_2)(new c.a.a.t.f_2())
-                        .a(new t(40)))
-                        .a(j_2.a))
-                .b(R.drawable.ic_player_avatar)
-                .a(R.drawable.ic_player_avatar)
-                .a((ImageView)imageView);
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .apply(((RequestOptions)(new RequestOptions())
+                        .transform(new RoundedCorners(40)))
+                        .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .placeholder(R.drawable.ic_player_avatar)
+                .error(R.drawable.ic_player_avatar)
+                .into((ImageView)imageView);
     }
 
     public static final void loadWatermark(ImageView imageView, String id) {
         Context context = imageView.getContext();
-        h_2.a(context, "imageView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "imageView.context");
         context = context.getApplicationContext();
         GlideApp.with(context)
                 .loadUrl(id)
-                .a(j_2.d)
-                .a(new c.a.a.t.f_2()
-                        .a(j_2.a))
-                .b(R.drawable.ic_watermark)
-                .a(R.drawable.ic_watermark)
-                .a((ImageView)imageView);
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .apply(new RequestOptions()
+                        .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .placeholder(R.drawable.ic_watermark)
+                .error(R.drawable.ic_watermark)
+                .into((ImageView)imageView);
     }
 
     public static final void loadFlag(ImageView imageView,String flag) {
-        j.a.a_2.a("flag url " + flag);
+        Timber.d("flag url " + flag);
         Context context = imageView.getContext();
-        h_2.a(context, "imageView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "imageView.context");
         context = context.getApplicationContext();
         GlideApp.with(context)
                 .loadUrl(flag)
-                .a(j_2.d)
-                .a(new c.a.a.t.f_2()
-                        .a(j_2.a))
-                .b(R.drawable.placeholder_round)
-                .a(R.drawable.placeholder_round)
-                .a((ImageView)imageView);
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .apply(new RequestOptions()
+                        .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .placeholder(R.drawable.placeholder_round)
+                .error(R.drawable.placeholder_round)
+                .into((ImageView)imageView);
+    }
+
+    /**
+     * Loads the image at the URL as loadFlag does.
+     */
+    public static final void loadImage(ImageView imageView, String url) {
+        loadFlag(imageView, url);
     }
 
     private ImageLoader() {

@@ -1,11 +1,11 @@
 package com.teldavan.domain.network.remote;
 
 /**
- * Carries no data: the constructor always passes null to Resource.
+ * Carries no data.
  */
-public final class ApiEmptyResponse<T> extends Resource<T> {
+public final class ApiEmptyResponse<T> extends ApiResult<T> {
 
     public ApiEmptyResponse() {
-        super(null);
+        super();
     }
 }

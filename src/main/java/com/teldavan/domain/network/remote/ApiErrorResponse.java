@@ -1,16 +1,16 @@
 package com.teldavan.domain.network.remote;
 
-import kotlin.c0.d.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds only an error message. The Resource data is always null.
+ * Holds only an error message.
  */
-public final class ApiErrorResponse<T> extends Resource<T> {
+public final class ApiErrorResponse<T> extends ApiResult<T> {
 
     private final String errorMessage;
 
     public ApiErrorResponse(String errorMessage) {
-        super(null);
+        super();
         this.errorMessage = errorMessage;
     }
 
@@ -27,7 +27,7 @@ public final class ApiErrorResponse<T> extends Resource<T> {
         if (this != obj) {
             if (obj instanceof ApiErrorResponse) {
                 ApiErrorResponse other = (ApiErrorResponse) obj;
-                if (h_2.a((Object) this.errorMessage, (Object) other.errorMessage)) {
+                if (Intrinsics.areEqual((Object) this.errorMessage, (Object) other.errorMessage)) {
                     return true;
                 }
             }

@@ -8,17 +8,17 @@ import retrofit2.Response
 import java.lang.reflect.Type
 import java.util.concurrent.atomic.AtomicBoolean
 
-internal class LiveDataCallAdapter<R>(private val responseType: Type) : CallAdapter<R, LiveData<Resource<R>>> {
+internal class LiveDataCallAdapter<R>(private val responseType: Type) : CallAdapter<R, LiveData<ApiResult<R>>> {
 
     override fun responseType(): Type {
         return responseType
     }
 
-    override fun adapt(call: Call<R>): LiveData<Resource<R>> {
+    override fun adapt(call: Call<R>): LiveData<ApiResult<R>> {
         return CallLiveData(call)
     }
 
-    internal class CallLiveData<R>(private val call: Call<R>) : LiveData<Resource<R>>() {
+    internal class CallLiveData<R>(private val call: Call<R>) : LiveData<ApiResult<R>>() {
         /**
          * A Retrofit Call may be enqueued only once. This flag stops a second enqueue when
          * observers leave and return, and compareAndSet keeps that true under concurrent
@@ -34,11 +34,11 @@ internal class LiveDataCallAdapter<R>(private val responseType: Type) : CallAdap
                     override fun onResponse(call: Call<R>, response: Response<R>) {
                         // postValue works from any thread. Later observers receive this last
                         // value, and the call is not repeated.
-                        postValue(Resource.fromResponse(response))
+                        postValue(ApiResult.fromResponse(response))
                     }
 
                     override fun onFailure(call: Call<R>, throwable: Throwable) {
-                        postValue(Resource.error(throwable))
+                        postValue(ApiResult.error(throwable))
                     }
                 })
             }

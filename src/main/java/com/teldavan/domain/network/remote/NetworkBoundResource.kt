@@ -13,12 +13,12 @@ import kotlinx.coroutines.launch
 */
 
 abstract class NetworkBoundResource<ResultType, RequestType> {
-    private val result = MediatorLiveData<Resource<ResultType>>()
+    private val result = MediatorLiveData<Resource2<ResultType>>()
     init {
 
 
         // Observers see loading with no data before the database answers.
-        result.value = Resource.loading(null)
+        result.value = Resource2.loading(null)
 
 
         val dbSource = loadFromDb()
@@ -35,7 +35,7 @@ abstract class NetworkBoundResource<ResultType, RequestType> {
                 fetchFromNetwork(dbSource)
             } else {
                 result.addSource(dbSource){newData: ResultType? ->
-                    setValue(Resource.success(newData))
+                    setValue(Resource2.success(newData))
                 }
             }
         }
@@ -47,12 +47,12 @@ abstract class NetworkBoundResource<ResultType, RequestType> {
 
     }
 
-    fun getResult() : LiveData<Resource<ResultType>> {
+    fun getResult() : LiveData<Resource2<ResultType>> {
         return result
     }
 
     @MainThread
-    private fun setValue(newValue: Resource<ResultType>) {
+    private fun setValue(newValue: Resource2<ResultType>) {
         // Equal resources are skipped, so a repeated emission does not notify observers twice.
         if (result.value != newValue) {
             result.value = newValue
@@ -65,7 +65,7 @@ abstract class NetworkBoundResource<ResultType, RequestType> {
 
         // While the call is in flight, cached rows are re-emitted as loading with their data.
         result.addSource(dbSource) { newData: ResultType? ->
-            setValue(Resource.loading(newData)) }
+            setValue(Resource2.loading(newData)) }
 
 
 
@@ -82,7 +82,7 @@ abstract class NetworkBoundResource<ResultType, RequestType> {
                         // An empty response saves nothing. A fresh loadFromDb source emits the
                         // stored data as success.
                         result.addSource(loadFromDb()) { newData: ResultType? ->
-                            setValue(Resource.success(newData))
+                            setValue(Resource2.success(newData))
                         }
                     }
                 }
@@ -90,21 +90,21 @@ abstract class NetworkBoundResource<ResultType, RequestType> {
                     onFetchFailed()
                     result.addSource(dbSource) { newData: ResultType? ->
                         setValue(
-                            Resource.error(
+                            Resource2.error(
                                 response.errorMessage,
                                 newData
                             )
                         )
                     }
                 }
-                is ApiResponse<*>-> {
+                is ApiResponse -> {
                     // saveCallResult is a worker-thread call, so it runs on IO. The reload hops
                     // back to Main because addSource must run on the main thread.
                     GlobalScope.launch(Dispatchers.IO) {
                         saveCallResult(getRequest(response))
                         GlobalScope.launch(Dispatchers.Main) {
                             result.addSource(loadFromDb()) { newData: ResultType? ->
-                                setValue(Resource.success(newData))
+                                setValue(Resource2.success(newData))
                             }
                         }
 

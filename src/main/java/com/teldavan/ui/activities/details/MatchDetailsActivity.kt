@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.os.Handler
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProviders
-import androidx.lifecycle.observe
 import app.ui.databinding.MainBinding
 import app.match.MatchCard
 import app.ui.home.TabsPagerAdapter
@@ -22,7 +21,7 @@ import org.kodein.di.generic.instance
 class MatchDetailsActivity : BaseActivity<MainBinding>(), KodeinAware {
     private lateinit var mBinding: MainBinding
 
-    private lateinit var viewModel: MatchDetailsViewModel
+    private lateinit var viewModel: SeriesViewModel
 
     override val kodein by kodein()
 
@@ -37,7 +36,7 @@ class MatchDetailsActivity : BaseActivity<MainBinding>(), KodeinAware {
 
     override fun onBind(savedInstanceState: Bundle?, binding: MainBinding) {
         mBinding = binding
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(MatchDetailsViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(SeriesViewModel::class.java)
         // An empty card is bound first so the header layout has a model before any series data
         // arrives.
         var match = MatchCard()
@@ -79,8 +78,8 @@ class MatchDetailsActivity : BaseActivity<MainBinding>(), KodeinAware {
                 adapter.addFragment(ScorecardFragment.newInstance(matchId),getString(R.string.detailsTab1))
             }
             adapter.addFragment(SquadsFragment.newInstance(matchId),getString(R.string.detailsTab3))
-            mBinding.viewPager.adapter = adapter
-            mBinding.tabs.setupWithViewPager(mBinding.viewPager)
+            mBinding.pager.adapter = adapter
+            mBinding.tabs.setupWithViewPager(mBinding.pager)
             // Tabs are built from the first non-null entry only. Dropping the observer stops later
             // emissions from adding duplicate fragments to the same adapter, so the tab set never
             // changes after it is built.
@@ -89,7 +88,7 @@ class MatchDetailsActivity : BaseActivity<MainBinding>(), KodeinAware {
     }
     override fun onBackPressed() {
         super.onBackPressed()
-        mBinding.viewPager.removeAllViewsInLayout()
+        mBinding.pager.removeAllViewsInLayout()
     }
 
     override fun getLayoutResId() = R.layout.activity_match_details

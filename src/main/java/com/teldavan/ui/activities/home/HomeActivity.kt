@@ -7,19 +7,18 @@ import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProviders
-import androidx.lifecycle.observe
 import androidx.navigation.Navigation
-import androidx.navigation.ui.setupWithNavController
+import androidx.navigation.ui.NavigationUI
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.teldavan.R
 import com.teldavan.customViews.bottomNavigationLayout.BottomNavigationCustom
 import com.teldavan.domain.ViewModelFactory
 import com.teldavan.domain.base.BaseActivity
-import com.teldavan.domain.network.SocketConnection
+import com.teldavan.domain.network.SocketManager as SocketConnection
 import com.teldavan.profiles.ProfileNotificationHelper
-import com.teldavan.ui.fragments.fixture.FixturesViewModel
+import com.teldavan.ui.fragments.fixture.FixtureViewModel
 import app.anim.MatchUtils
-import app.core.utils.Prefs
+import app.anim.PreferenceStore.Prefs
 import app.filter.FilterState
 import app.ui.databinding.MainNavBinding
 import app.ui.dialog.FilterDialog
@@ -34,7 +33,7 @@ class HomeActivity : BaseActivity<MainNavBinding>(), KodeinAware {
     override val kodein by kodein()
     private val viewModelFactory by instance<ViewModelFactory>()
     private val socketConnection by instance<SocketConnection>()
-    private lateinit var viewModel: FixturesViewModel
+    private lateinit var viewModel: FixtureViewModel
     private val filterState = FilterState()
     private var homeTabActive: Boolean = true
     /**
@@ -54,11 +53,11 @@ class HomeActivity : BaseActivity<MainNavBinding>(), KodeinAware {
     override fun getToolbar(binding: MainNavBinding?): Toolbar? = null
 
     override fun onBind(savedInstanceState: Bundle?, binding: MainNavBinding) {
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(FixturesViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(FixtureViewModel::class.java)
 
         UpdateHelper.checkForUpdate(this)
 
-        val bottomNavigation = findViewById<BottomNavigationCustom>(R.id.bottomNavigation)
+        val bottomNavigation = findViewById<BottomNavigationCustom>(R.id.bottomNavigation)!!
         bottomNavigation.setFloatingButton(binding.floatingActionButton)
         bottomNavigation.enableAnimation(false)
         bottomNavigation.enableShiftingMode(false)
@@ -68,14 +67,14 @@ class HomeActivity : BaseActivity<MainNavBinding>(), KodeinAware {
         val typeface = ResourcesCompat.getFont(this, R.font.medium)
         bottomNavigation.setTypeface(typeface)
         bottomNavigation.setTextSize(14F)
-        val navBottom = findViewById<BottomNavigationView>(R.id.bottomNavigation)
+        val navBottom = findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
         val menu = navBottom.menu
         // The third menu item's title comes from preferences, falling back to "Series" when none
         // is stored.
         menu.getItem(2)
             .setTitle(Prefs.getString("homeDynamicName", "Series"))
         val navController = Navigation.findNavController(this, R.id.homeNavigationController)
-        findViewById<BottomNavigationCustom>(R.id.bottomNavigation).setupWithNavController(navController)
+        NavigationUI.setupWithNavController(bottomNavigation, navController)
         // The filter button is only shown on the fixtures tab
         navController.addOnDestinationChangedListener { _, destination, _ ->
             when (destination.label) {
@@ -127,28 +126,28 @@ class HomeActivity : BaseActivity<MainNavBinding>(), KodeinAware {
             }
             matchesLiveData.removeObservers(this@HomeActivity)
         }
-        filterState.selectedSeasons[resources.getString(R.string.subscribed)] =
+        filterState.timeFilters[resources.getString(R.string.subscribed)] =
             false
-        // Top-team keys are filled before the results observer is registered, since selectedDays
+        // Top-team keys are filled before the results observer is registered, since seasonFilters
         // is passed to buildTeamFilter. A null map adds no keys.
         MatchUtils.getTopTeams()?.entries?.forEach { topTeams ->
-            filterState.selectedDays[topTeams.value] = false
+            filterState.seasonFilters[topTeams.value] = false
         }
-        // This observer stays attached. Each emission writes false over the referee and venue
-        // keys, clearing earlier selections for them.
+        // This observer stays attached. Each emission writes false over the referee (day) and
+        // venue (status) keys, clearing earlier selections for them.
         viewModel.getResults().observe(this@HomeActivity) {
             if (it == null) return@observe
             val results = it.data
             if (results != null) {
-                filterState.selectedVenues.putAll(
+                filterState.venueFilters.putAll(
                     MatchUtils.buildTeamFilter(
                         results,
-                        filterState.selectedDays
+                        filterState.seasonFilters
                     )
                 )
                 results.forEach { r ->
-                    filterState.selectedReferees[r.referee!!] = false
-                    filterState.venueFilter[r.venue!!] = false
+                    filterState.dayFilters[r.referee!!] = false
+                    filterState.statusFilters[r.venue!!] = false
                 }
             }
         }

@@ -43,12 +43,12 @@ public final class HomeDaoImpl implements HomeDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, HomeData value) {
-        stmt.bindLong(1, value.getId());
+        stmt.bindLong(1, value.getRowId());
         final String _tmp;
-        // live is written with matchEntriesListToJson, while upcomming and results use
+        // live is written with matchEntryListToJson, while upcomming and results use
         // matchEntriesToJson. getHomeData reads each column back with the matching converter, so
         // change both sides together.
-        _tmp = converters.matchEntriesListToJson(value.getLive());
+        _tmp = converters.matchEntryListToJson(value.getLiveMatches());
         // A null from the converter is stored as SQL NULL, not as a string.
         if (_tmp == null) {
           stmt.bindNull(2);
@@ -56,14 +56,14 @@ public final class HomeDaoImpl implements HomeDao {
           stmt.bindString(2, _tmp);
         }
         final String _tmp_1;
-        _tmp_1 = converters.matchEntriesToJson(value.getUpcomming());
+        _tmp_1 = converters.matchEntriesToJson(value.getUpcomingMatches());
         if (_tmp_1 == null) {
           stmt.bindNull(3);
         } else {
           stmt.bindString(3, _tmp_1);
         }
         final String _tmp_2;
-        _tmp_2 = converters.matchEntriesToJson(value.getResults());
+        _tmp_2 = converters.matchEntriesToJson(value.getResultMatches());
         if (_tmp_2 == null) {
           stmt.bindNull(4);
         } else {
@@ -119,7 +119,7 @@ public final class HomeDaoImpl implements HomeDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateLive.acquire();
     int _argIndex = 1;
     final String _tmp;
-    _tmp = converters.matchEntriesListToJson(live);
+    _tmp = converters.matchEntryListToJson(live);
     // A null list, or a null converter result, stores NULL in live.
     if (_tmp == null) {
       _stmt.bindNull(_argIndex);

@@ -337,7 +337,7 @@ public final class MatchEntryDaoImpl implements MatchDao {
      * re-runs whenever the MatchEntry table is written.
      */
     @Override
-    public LiveData<List<MatchEntry>> getLiveMatches() {
+    public LiveData<List<MatchEntry>> getUpcomingMatches() {
         // The ORDER BY gives this list a stable order. Without it, SQLite's row order is
         // unspecified.
         final String _sql = "SELECT * FROM MatchEntry WHERE viewType='upcoming' ORDER BY dateTime ASC";
@@ -824,7 +824,7 @@ public final class MatchEntryDaoImpl implements MatchDao {
      * whatever SQLite returns and may change between emissions.
      */
     @Override
-    public LiveData<List<MatchEntry>> getUpcomingMatches() {
+    public LiveData<List<MatchEntry>> getLiveMatches() {
         final String _sql = "SELECT * FROM MatchEntry WHERE viewType='live'";
         // A pooled statement with no arguments. It is held until the callable is collected.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

@@ -42,7 +42,7 @@ public final class NewsVideosDaoImpl implements NewsVideosDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, NewsResponse value) {
-        stmt.bindLong(1, value.getId());
+        stmt.bindLong(1, value.getResponseId());
         final String _tmp;
         _tmp = converters.newsToJson(value.getNews());
         if (_tmp == null) {
@@ -66,7 +66,7 @@ public final class NewsVideosDaoImpl implements NewsVideosDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, VideosResponse value) {
-        stmt.bindLong(1, value.getId());
+        stmt.bindLong(1, value.getResponseId());
         if (value.getStatus() == null) {
           stmt.bindNull(2);
         } else {

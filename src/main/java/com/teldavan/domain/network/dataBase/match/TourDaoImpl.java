@@ -100,21 +100,21 @@ public final class TourDaoImpl implements SeriesDao {
           // live goes through the List converter, while upcoming and results go through the
           // ArrayList converter. getSeries must decode each column with the same pair. A null
           // result from the converter stores NULL.
-          _tmp = __converters.fromMatchEntryList(value.getLive());
+          _tmp = __converters.matchEntryListToJson(value.getLive());
           if (_tmp == null) {
             stmt.bindNull(5);
           } else {
             stmt.bindString(5, _tmp);
           }
           final String _tmp_1;
-          _tmp_1 = __converters.fromMatchEntryArrayList(value.getUpcoming());
+          _tmp_1 = __converters.matchEntriesToJson(value.getUpcoming());
           if (_tmp_1 == null) {
             stmt.bindNull(6);
           } else {
             stmt.bindString(6, _tmp_1);
           }
           final String _tmp_2;
-          _tmp_2 = __converters.fromMatchEntryArrayList(value.getResults());
+          _tmp_2 = __converters.matchEntriesToJson(value.getResults());
           if (_tmp_2 == null) {
             stmt.bindNull(7);
           } else {
@@ -241,15 +241,15 @@ public final class TourDaoImpl implements SeriesDao {
             final List<MatchEntry> _tmpLive;
             final String _tmp_1;
             _tmp_1 = _cursor.getString(_cursorIndexOfLive);
-            _tmpLive = __converters.toMatchEntryList(_tmp_1);
+            _tmpLive = __converters.jsonToMatchEntryList(_tmp_1);
             final ArrayList<MatchEntry> _tmpUpComing;
             final String _tmp_2;
             _tmp_2 = _cursor.getString(_cursorIndexOfUpComing);
-            _tmpUpComing = __converters.toMatchEntryArrayList(_tmp_2);
+            _tmpUpComing = __converters.jsonToMatchEntries(_tmp_2);
             final ArrayList<MatchEntry> _tmpResult;
             final String _tmp_3;
             _tmp_3 = _cursor.getString(_cursorIndexOfResult);
-            _tmpResult = __converters.toMatchEntryArrayList(_tmp_3);
+            _tmpResult = __converters.jsonToMatchEntries(_tmp_3);
             _result = new TourData(_tmpSeriesId,_tmpIsDynamicTour,_tmpSeriesName,_tmpDateRange,_tmpLive,_tmpUpComing,_tmpResult);
           } else {
             _result = null;

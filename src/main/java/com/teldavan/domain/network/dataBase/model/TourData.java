@@ -5,9 +5,9 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.c0.d.e_2;
-import kotlin.c0.d.h_2;
-import kotlin.x.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Gson-mapped series record. The JSON key "result" fills the field named results, so renaming a
@@ -52,12 +52,12 @@ public final class TourData {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public TourData(String seriesId, boolean isDynamicTour, String seriesName, String dateRange, List list, ArrayList upcoming, ArrayList results,int mask, e_2 marker) {
+    public TourData(String seriesId, boolean isDynamicTour, String seriesName, String dateRange, List list, ArrayList upcoming, ArrayList results,int mask, DefaultConstructorMarker marker) {
         // Each bit picks one argument in declaration order: 1 seriesId, 2 isDynamicTour, 4
         // seriesName, 8 dateRange, 16 live, 32 upcoming, 64 results. Strings fall back to "", the
         // flag to false and both ArrayLists to new instances.
         this((mask & 1) != 0 ? "" : seriesId, (mask & 2) != 0 ? false : isDynamicTour, (mask & 4) != 0 ? "" : seriesName, (mask & 8) != 0 ? "" : dateRange,
-                (mask & 16) != 0 ? g_2.a() : list, (mask & 32) != 0 ? new ArrayList() : upcoming, (mask & 64) != 0 ? new ArrayList() : results);
+                (mask & 16) != 0 ? CollectionsKt.emptyList() : list, (mask & 32) != 0 ? new ArrayList() : upcoming, (mask & 64) != 0 ? new ArrayList() : results);
     }
 
     public final String getDateRange() {
@@ -87,9 +87,9 @@ public final class TourData {
         if (this != o) {
             if (o instanceof TourData) {
                 TourData other = (TourData) o;
-                if (h_2.a((Object) this.seriesId, (Object) other.seriesId) && this.isDynamicTour == other.isDynamicTour && h_2.a((Object) this.seriesName, (Object) other.seriesName) &&
-                        h_2.a((Object) this.dateRange, (Object) other.dateRange) && h_2.a(this.live, other.live) &&
-                        h_2.a(this.upcoming, other.upcoming) && h_2.a(this.results, other.results)) {
+                if (Intrinsics.areEqual((Object) this.seriesId, (Object) other.seriesId) && this.isDynamicTour == other.isDynamicTour && Intrinsics.areEqual((Object) this.seriesName, (Object) other.seriesName) &&
+                        Intrinsics.areEqual((Object) this.dateRange, (Object) other.dateRange) && Intrinsics.areEqual(this.live, other.live) &&
+                        Intrinsics.areEqual(this.upcoming, other.upcoming) && Intrinsics.areEqual(this.results, other.results)) {
                     return true;
                 }
             }

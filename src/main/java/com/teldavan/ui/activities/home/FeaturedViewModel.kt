@@ -1,0 +1,27 @@
+package com.teldavan.ui.activities.home
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import com.teldavan.domain.network.dataBase.model.HomeData
+import com.teldavan.domain.network.dataBase.model.MatchEntry
+import com.teldavan.domain.network.remote.Resource2
+import com.teldavan.domain.repository.PlayerRepository
+
+/**
+ * The home data (live, upcoming and finished matches, news and videos), loaded again on each
+ * [refresh], and the stored live matches.
+ */
+class FeaturedViewModel(private val repository: PlayerRepository) : ViewModel() {
+
+    private val reload = MutableLiveData(Unit)
+
+    val featured: LiveData<Resource2<HomeData>> = Transformations.switchMap(reload) { repository.getMatchList() }
+
+    fun refresh() {
+        reload.value = Unit
+    }
+
+    fun getTeams(): LiveData<List<MatchEntry>> = repository.getFavoritePlayers()
+}

@@ -1,0 +1,26 @@
+package com.teldavan.ui.activities.playerProfile
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import com.teldavan.domain.network.remote.Resource2
+import com.teldavan.domain.player.PlayerProfile
+import com.teldavan.domain.repository.PlayerRepository
+
+/**
+ * One player's profile for the profile screen and its tabs. The same id gets the same LiveData,
+ * so the screen and its three tabs share one fetch.
+ */
+class PlayerProfileViewModel(private val repository: PlayerRepository) : ViewModel() {
+
+    private var playerId: String? = null
+    private var player: LiveData<Resource2<PlayerProfile>>? = null
+
+    fun getPlayer(playerId: String): LiveData<Resource2<PlayerProfile>> {
+        val current = player
+        if (current != null && playerId == this.playerId) return current
+        return repository.getPlayerStats(playerId).also {
+            this.playerId = playerId
+            player = it
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.teldavan.ui.fragments.media
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import com.teldavan.domain.news.NewsResponse
+import com.teldavan.domain.network.remote.Resource2
+import com.teldavan.domain.repository.PlayerRepository
+import com.teldavan.domain.video.VideosResponse
+
+/**
+ * The news and the videos of the Media tab, each fetched when first asked for (the repository
+ * serves news as getScorecard and videos as getCommentary).
+ */
+class MediaViewModel(private val repository: PlayerRepository) : ViewModel() {
+
+    private val news: LiveData<Resource2<NewsResponse>> by lazy { repository.scorecard }
+    private val videos: LiveData<Resource2<VideosResponse>> by lazy { repository.commentary }
+
+    fun getNews(): LiveData<Resource2<NewsResponse>> = news
+
+    fun getVideos(): LiveData<Resource2<VideosResponse>> = videos
+}

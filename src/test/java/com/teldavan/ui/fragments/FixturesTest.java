@@ -1,0 +1,263 @@
+package com.teldavan.ui.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.Gson;
+import com.teldavan.R;
+import com.teldavan.domain.network.dataBase.model.MatchEntry;
+import com.teldavan.ui.activities.home.HomeActivity;
+import com.teldavan.ui.fragments.fixture.FixtureViewModel;
+import com.teldavan.ui.fragments.fixture.FixturesListFragment;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Scanner;
+import java.util.TreeSet;
+import java.util.function.BooleanSupplier;
+
+import app.anim.MatchUtils;
+import app.anim.PreferenceStore;
+import app.filter.FilterState;
+import app.match.MatchCard;
+import app.ui.dialog.FilterDialog;
+import standin.StandInServer;
+
+/**
+ * The Fixtures tab against the stand-in server: the list, a team filter applied from the filter
+ * dialog and its reset; then the filter rules they rest on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FixturesTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void pointAppAtServer() {
+        PreferenceStore.Prefs.putString("baseUrl", server.baseUrl());
+        PreferenceStore.Prefs.putString("socketUrl", "activeBell");
+    }
+
+    @Test
+    public void fixturesTabListsTheServersFixtures() throws Exception {
+        HomeActivity home = openFixturesTab();
+        waitUntil(() -> !cards(home).isEmpty());
+        assertEquals(fixtureIds(null), cardIds(cards(home)));
+    }
+
+    @Test
+    public void applyingATeamLeavesOnlyItsMatches() throws Exception {
+        HomeActivity home = openFixturesTab();
+        waitUntil(() -> cardIds(cards(home)).equals(fixtureIds(null)));
+        String team = firstFixture().getJSONObject("visitorteam").getString("name");
+
+        Dialog dialog = openFilter(home);
+        ViewGroup more = dialog.findViewById(R.id.countryFlowMore);
+        assertEquals(View.GONE, more.getVisibility());
+        chip(dialog.findViewById(R.id.countryFlow), "more...").performClick();
+        more = dialog.findViewById(R.id.countryFlowMore);
+        assertEquals(View.VISIBLE, more.getVisibility());
+        teamChip(dialog, team).performClick();
+        dialog.findViewById(R.id.apply).performClick();
+
+        waitUntil(() -> cardIds(cards(home)).equals(fixtureIds(team)));
+        assertTrue(fixtureIds(team).size() < fixtureIds(null).size());
+    }
+
+    @Test
+    public void resetBringsAllFixturesBack() throws Exception {
+        HomeActivity home = openFixturesTab();
+        waitUntil(() -> cardIds(cards(home)).equals(fixtureIds(null)));
+        String team = firstFixture().getJSONObject("localteam").getString("name");
+        Dialog dialog = openFilter(home);
+        chip(dialog.findViewById(R.id.countryFlow), "more...").performClick();
+        teamChip(dialog, team).performClick();
+        dialog.findViewById(R.id.apply).performClick();
+        waitUntil(() -> cardIds(cards(home)).equals(fixtureIds(team)));
+
+        dialog = openFilter(home);
+        // The choice was kept between openings.
+        assertTrue(home.getResources().getColor(R.color.color_text_title)
+                == teamChip(dialog, team).getCurrentTextColor());
+        dialog.findViewById(R.id.reset).performClick();
+        waitUntil(() -> cardIds(cards(home)).equals(fixtureIds(null)));
+    }
+
+    /** Other teams come sorted, without "TBA" or a chosen top team, and the collapse link last. */
+    @Test
+    public void teamFilterSortsTheOtherTeamsBetweenTheSentinels() {
+        List<MatchEntry> matches = new ArrayList<>(Arrays.asList(match("1", "Zebras", "Anchors"), match("2", "TBA", "Kites")));
+        Map<String, Boolean> topTeams = new LinkedHashMap<>();
+        topTeams.put("Kites", false);
+
+        Map<String, Boolean> others = MatchUtils.INSTANCE.buildTeamFilter(matches, topTeams);
+
+        assertEquals(Arrays.asList("Anchors", "Zebras", "less."), new ArrayList<>(others.keySet()));
+        assertFalse(others.containsValue(true));
+        assertEquals(Arrays.asList("Kites", "more..."), new ArrayList<>(topTeams.keySet()));
+        // No top teams: all teams are still offered.
+        assertEquals(Arrays.asList("Anchors", "Kites", "Zebras", "less."),
+                new ArrayList<>(MatchUtils.INSTANCE.buildTeamFilter(matches, new LinkedHashMap<>()).keySet()));
+    }
+
+    @Test
+    public void subscribedToggleKeepsOnlySubscribedMatches() {
+        PreferenceStore.Prefs.putString("matchSubscription", "[\"2\"]");
+        List<MatchEntry> matches = Arrays.asList(match("1", "Zebras", "Anchors"), match("2", "Kites", "Anchors"));
+        FilterState filters = new FilterState();
+        filters.getTimeFilters().put("Subscribed", false);
+        assertEquals(matches, FixtureViewModel.Companion.applyFilter(matches, filters));
+
+        filters.getTimeFilters().put("Subscribed", true);
+        assertEquals(Collections.singletonList(matches.get(1)), FixtureViewModel.Companion.applyFilter(matches, filters));
+    }
+
+    @Test
+    public void filterOpensBeforeAnyResults() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        FilterDialog dialog = new FilterDialog(home, new FilterState(), null);
+        dialog.show();
+        idle();
+        assertEquals(View.GONE, dialog.findViewById(R.id.countryFlowMore).getVisibility());
+        assertNotNull(chip(dialog.findViewById(R.id.subscriptionFlow), home.getString(R.string.subscribed)));
+    }
+
+    private static HomeActivity openFixturesTab() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        BottomNavigationView tabs = home.findViewById(R.id.bottomNavigation);
+        tabs.setSelectedItemId(tabs.getMenu().getItem(1).getItemId());
+        idle();
+        return home;
+    }
+
+    private static Dialog openFilter(HomeActivity home) {
+        home.findViewById(R.id.floating_action_button).performClick();
+        idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The cards of the Matches page, or none while it is not there yet. */
+    private static List<MatchCard> cards(HomeActivity home) {
+        Fragment host = home.getSupportFragmentManager().findFragmentById(R.id.homeNavigationController);
+        Fragment fixtures = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        if (fixtures == null) return Collections.emptyList();
+        for (Fragment f : fixtures.getChildFragmentManager().getFragments()) {
+            if (f instanceof FixturesListFragment && f.getView() != null && !f.requireArguments().getBoolean("series")) {
+                RecyclerView list = f.requireView().findViewById(R.id.recyclerView);
+                return ((app.ui.matchfeed.MatchFeedAdapter) list.getAdapter()).getCurrentList();
+            }
+        }
+        return Collections.emptyList();
+    }
+
+    /** A team's chip: among the top teams, or among the others. */
+    private static TextView teamChip(Dialog dialog, String team) {
+        try {
+            return chip(dialog.findViewById(R.id.countryFlow), team);
+        } catch (AssertionError notTop) {
+            return chip(dialog.findViewById(R.id.countryFlowMore), team);
+        }
+    }
+
+    private static TextView chip(ViewGroup flow, String text) {
+        for (int i = 0; i < flow.getChildCount(); i++) {
+            TextView chip = (TextView) flow.getChildAt(i);
+            if (chip.getText().toString().equals(text)) return chip;
+        }
+        throw new AssertionError("no chip " + text);
+    }
+
+    private static TreeSet<String> cardIds(List<MatchCard> cards) {
+        TreeSet<String> ids = new TreeSet<>();
+        for (MatchCard card : cards) ids.add(card.getId());
+        return ids;
+    }
+
+    /** The server's fixtures, all or those with this team on either side. */
+    private static TreeSet<String> fixtureIds(String team) {
+        try {
+            JSONArray fixtures = get("api/v1.0/fetchFixtures").getJSONObject("data").getJSONArray("fixtures");
+            TreeSet<String> ids = new TreeSet<>();
+            for (int i = 0; i < fixtures.length(); i++) {
+                JSONObject m = fixtures.getJSONObject(i);
+                if (team == null || team.equals(m.getJSONObject("localteam").getString("name"))
+                        || team.equals(m.getJSONObject("visitorteam").getString("name"))) {
+                    ids.add(m.getString("matchId"));
+                }
+            }
+            return ids;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static JSONObject firstFixture() throws Exception {
+        return get("api/v1.0/fetchFixtures").getJSONObject("data").getJSONArray("fixtures").getJSONObject(0);
+    }
+
+    private static MatchEntry match(String id, String local, String visitor) {
+        return new Gson().fromJson("{\"matchId\":\"" + id + "\",\"localteam\":{\"name\":\"" + local
+                + "\"},\"visitorteam\":{\"name\":\"" + visitor + "\"}}", MatchEntry.class);
+    }
+
+    private static JSONObject get(String path) throws Exception {
+        try (InputStream in = new URL(server.baseUrl() + path).openStream();
+             Scanner all = new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A")) {
+            return new JSONObject(all.next());
+        }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds, for at most 15 seconds. */
+    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}
