@@ -39,8 +39,8 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import kotlin.math.ceil
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.f0
 import kotlinx.coroutines.launch
 
 object MatchUtils {
@@ -318,13 +318,13 @@ object MatchUtils {
 
     fun addPlaceholderMatch(matchId: String, matchCards: ArrayList<MatchCard>) {
 
-        matchCards.add(MatchCard(matchId, null, null, "empty"))
+        matchCards.add(MatchCard(matchId, label = "empty"))
     }
 
      fun subscribeSeries(seriesId: String, matches: MutableList<MatchEntry>, isSubscribed: Boolean) {
         // Runs off the calling thread because it reads and writes prefs and loops over all
         // matches.
-        GlobalScope.launch(f0.b()) {
+        GlobalScope.launch(Dispatchers.IO) {
 
             val seriesSubscriptions = if (Prefs.getString("seriesSubscription", "")
                     .isNullOrEmpty()
@@ -786,9 +786,9 @@ object MatchUtils {
      * Exact case-insensitive match; anything else is treated as the visitor team.
      */
     fun getTeamAbbreviation(rawTeamName: String, match: MatchEntry): String = if (rawTeamName.equals(match.localTeam.name, true))
-        match.localTeam.shortName
+        match.localTeam.teamId
     else
-        match.visitorTeam.shortName
+        match.visitorTeam.teamId
 
     fun shareApp(context: Context) {
         val share = Intent(Intent.ACTION_SEND)

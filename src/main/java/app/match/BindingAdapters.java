@@ -10,7 +10,7 @@ import app.ui.media.MediaListAdapter;
 
 import com.teldavan.R;
 
-import kotlin.c0.d.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BindingAdapters {
 
@@ -21,23 +21,23 @@ public final class BindingAdapters {
     public static final void setTagImage(AppCompatImageView imageView, String tagName) {
         int drawable;
         Context context = imageView.getContext();
-        h_2.a(context, "imageView.context");
-        if (h_2.a((Object) tagName, (Object) context.getResources().getString(R.string.result))) {
+        Intrinsics.checkNotNullExpressionValue(context, "imageView.context");
+        if (Intrinsics.areEqual((Object) tagName, (Object) context.getResources().getString(R.string.result))) {
             drawable = R.drawable.tag_result;
         } else {
             Context context2 = imageView.getContext();
-            h_2.a(context2, "imageView.context");
-            if (h_2.a((Object) tagName, (Object) context2.getResources().getString(R.string.upcoming))) {
+            Intrinsics.checkNotNullExpressionValue(context2, "imageView.context");
+            if (Intrinsics.areEqual((Object) tagName, (Object) context2.getResources().getString(R.string.upcoming))) {
                 drawable = R.drawable.tag_upcoming;
             } else {
                 Context context3 = imageView.getContext();
-                h_2.a(context3, "imageView.context");
-                if (h_2.a((Object) tagName, (Object) context3.getResources().getString(R.string.news))) {
+                Intrinsics.checkNotNullExpressionValue(context3, "imageView.context");
+                if (Intrinsics.areEqual((Object) tagName, (Object) context3.getResources().getString(R.string.news))) {
                     drawable = R.drawable.tag_news;
                 } else {
                     Context context4 = imageView.getContext();
-                    h_2.a(context4, "imageView.context");
-                    if (h_2.a((Object) tagName, (Object) context4.getResources().getString(R.string.videos))) {
+                    Intrinsics.checkNotNullExpressionValue(context4, "imageView.context");
+                    if (Intrinsics.areEqual((Object) tagName, (Object) context4.getResources().getString(R.string.videos))) {
                         drawable = R.drawable.tag_videos;
                     } else {
                         return;

@@ -37,6 +37,7 @@ public class BindingRuntimeTest {
         assertTrue(binding.setVariable(2, ball));
         binding.executePendingBindings();
         assertEquals("4", binding.textView.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
 
         // A change the model announces rebinds on the main thread, without the caller asking.
         ball.setDate("W");

@@ -128,58 +128,55 @@ public class SeriesTest {
         assertEquals(ids(tour.getJSONArray("upcoming")), cardIds(cards(screen.getSupportFragmentManager(), R.string.tourTab1)));
     }
 
-    /** Live: the series' matches of the featured live list; Results: the series' results, latest first. */
     @Test
-    public void seriesTabsSplitLiveFromFeaturedAndReverseResults() throws Exception {
-        JSONArray featuredLive = get("api/v1.0/fetchHomeData").getJSONObject("data").getJSONArray("live");
+    public void liveTabListsTheSeriesMatchesOfTheFeaturedLiveList() throws Exception {
+        JSONArray featuredLive = featuredLive();
         assertTrue("the stand-in has no live match", featuredLive.length() > 0);
         String seriesId = featuredLive.getJSONObject(0).getString("seriesId");
-        JSONObject tour = tour(seriesId);
         List<String> live = new ArrayList<>();
         for (int i = 0; i < featuredLive.length(); i++) {
             JSONObject match = featuredLive.getJSONObject(i);
             if (match.getString("seriesId").equalsIgnoreCase(seriesId)) live.add(match.getString("matchId"));
         }
+
+        FragmentManager fm = open(seriesId).getSupportFragmentManager();
+        waitUntil(() -> !cards(fm, R.string.tourTab2).isEmpty());
+        assertEquals(live, cardIds(cards(fm, R.string.tourTab2)));
+    }
+
+    /** A series with no live match in the featured list: results latest first, the Live tab's message. */
+    @Test
+    public void resultsComeReversedAndAnEmptyTabShowsItsMessage() throws Exception {
+        JSONArray featuredLive = featuredLive();
+        JSONObject tour = null;
+        JSONArray tours = get("api/v1.0/fetchFixtures").getJSONObject("data").getJSONArray("tours");
+        for (int i = 0; i < tours.length() && tour == null; i++) {
+            JSONObject candidate = tour(tours.getJSONObject(i).getString("seriesId"));
+            boolean live = false;
+            for (int j = 0; j < featuredLive.length(); j++) {
+                live |= featuredLive.getJSONObject(j).getString("seriesId").equalsIgnoreCase(candidate.getString("seriesId"));
+            }
+            if (!live && candidate.getJSONArray("result").length() > 1) tour = candidate;
+        }
+        assertNotNull("the stand-in has no series with results and no live match", tour);
         List<String> results = ids(tour.getJSONArray("result"));
         Collections.reverse(results);
 
-        TourActivity screen = open(seriesId, tour.getString("seriesName"));
-        ViewPager pager = screen.findViewById(R.id.viewPager);
-        pager.setCurrentItem(2);
+        TourActivity screen = open(tour.getString("seriesId"));
+        ((ViewPager) screen.findViewById(R.id.viewPager)).setCurrentItem(2);
         idle();
         FragmentManager fm = screen.getSupportFragmentManager();
         waitUntil(() -> !cards(fm, R.string.tourTab2).isEmpty() && !cards(fm, R.string.tourTab3).isEmpty());
-        assertEquals(live, cardIds(cards(fm, R.string.tourTab2)));
         assertEquals(results, cardIds(cards(fm, R.string.tourTab3)));
+        List<MatchCard> live = cards(fm, R.string.tourTab2);
+        assertEquals(1, live.size());
+        assertEquals("empty", live.get(0).getLabel());
+        assertEquals(screen.getString(R.string.noLive), live.get(0).getId());
     }
 
-    @Test
-    public void emptyTabShowsItsMessage() throws Exception {
-        JSONArray featuredLive = get("api/v1.0/fetchHomeData").getJSONObject("data").getJSONArray("live");
-        JSONArray tours = get("api/v1.0/fetchFixtures").getJSONObject("data").getJSONArray("tours");
-        String quiet = null;
-        for (int i = 0; i < tours.length() && quiet == null; i++) {
-            String id = tours.getJSONObject(i).getString("seriesId");
-            boolean live = false;
-            for (int j = 0; j < featuredLive.length(); j++) {
-                live |= featuredLive.getJSONObject(j).getString("seriesId").equalsIgnoreCase(id);
-            }
-            if (!live) quiet = id;
-        }
-        assertNotNull("the stand-in has no series without a live match", quiet);
-
-        TourActivity screen = open(quiet, "");
-        FragmentManager fm = screen.getSupportFragmentManager();
-        waitUntil(() -> !cards(fm, R.string.tourTab2).isEmpty());
-        List<MatchCard> shown = cards(fm, R.string.tourTab2);
-        assertEquals(1, shown.size());
-        assertEquals("empty", shown.get(0).getLabel());
-        assertEquals(screen.getString(R.string.noLive), shown.get(0).getId());
-    }
-
-    private static TourActivity open(String tourId, String tourName) {
+    private static TourActivity open(String tourId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TourActivity.class)
-                .putExtra("tourId", tourId).putExtra("tourName", tourName);
+                .putExtra("tourId", tourId).putExtra("tourName", "");
         return Robolectric.buildActivity(TourActivity.class, intent).setup().get();
     }
 
@@ -221,6 +218,10 @@ public class SeriesTest {
             if (tour.optJSONArray(kind) != null && tour.getJSONArray(kind).length() > 0) return tour;
         }
         throw new AssertionError("the stand-in has no series with " + kind + " matches");
+    }
+
+    private static JSONArray featuredLive() throws Exception {
+        return get("api/v1.0/fetchHomeData").getJSONObject("data").getJSONArray("live");
     }
 
     private static JSONObject tour(String seriesId) throws Exception {

@@ -43,16 +43,16 @@ class MatchFeedAdapter :
             oldItem: MatchCard,
             newItem: MatchCard,
         ): Boolean {
-            return oldItem.details.matchTitle == newItem.details.matchTitle && oldItem.details.seriesName == newItem.details.seriesName && oldItem.details.isLive == newItem.details.isLive && oldItem.details.teams == newItem.details.teams && oldItem.details.result == newItem.details.result && oldItem.details.matchType == newItem.details.matchType
+            return oldItem.details.matchNumber == newItem.details.matchNumber && oldItem.details.seriesName == newItem.details.seriesName && oldItem.details.isLive == newItem.details.isLive && oldItem.details.firstTeamName == newItem.details.firstTeamName && oldItem.details.secondTeamName == newItem.details.secondTeamName && oldItem.details.status == newItem.details.status && oldItem.details.matchType == newItem.details.matchType
         }
 
         override fun areItemsTheSame(
             oldItem: MatchCard,
             newItem: MatchCard,
         ): Boolean {
-            // Cards are keyed by match title, ignoring case, while the six detail fields decide a
+            // Cards are keyed by match number, ignoring case, while the seven detail fields decide a
             // rebind.
-            return oldItem.details.matchTitle.equals(newItem.details.matchTitle, ignoreCase = true)
+            return oldItem.details.matchNumber.equals(newItem.details.matchNumber, ignoreCase = true)
         }
     }
 }

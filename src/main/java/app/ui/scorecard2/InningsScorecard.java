@@ -3,7 +3,7 @@ package app.ui.scorecard2;
 import com.teldavan.domain.base.BaseBinding;
 import com.teldavan.domain.scorecard.Inning;
 
-import kotlin.c0.d.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Binding model for one innings, holding the team name, title, summary, type and Inning scorecard.
@@ -39,7 +39,7 @@ public final class InningsScorecard extends BaseBinding {
         this.type = type;
     }
 
-    public /* synthetic */ InningsScorecard(String teamName, String inningsTitle, String summary, Inning scorecard, String type, int mask, e_2 constructorMarker) {
+    public /* synthetic */ InningsScorecard(String teamName, String inningsTitle, String summary, Inning scorecard, String type, int mask, DefaultConstructorMarker constructorMarker) {
         this((mask & 1) != 0 ? "" : teamName,
                 (mask & 2) != 0 ? "" : inningsTitle,
                 (mask & 4) != 0 ? "" : summary,

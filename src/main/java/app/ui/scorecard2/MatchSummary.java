@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import com.teldavan.domain.base.BaseBinding;
 import com.teldavan.domain.match.Commentary;
 
-import kotlin.c0.d.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Data class representing match summary info
@@ -68,7 +68,7 @@ public final class MatchSummary extends BaseBinding {
      * Bit n of mask replaces parameter n with its default. For example, mask 3 defaults id and
      * name and keeps the rest. constructorMarker is ignored.
      */
-    public /* synthetic */ MatchSummary(String id, String name, String summary, String state, String status, String date, String time, String subtitle, ArrayList commentaries, boolean finished, boolean live, boolean complete, int mask, e_2 constructorMarker) {
+    public /* synthetic */ MatchSummary(String id, String name, String summary, String state, String status, String date, String time, String subtitle, ArrayList commentaries, boolean finished, boolean live, boolean complete, int mask, DefaultConstructorMarker constructorMarker) {
         this((mask & 1) != 0 ? "" : id,
                 (mask & 2) != 0 ? "" : name,
                 (mask & 4) != 0 ? "" : summary,

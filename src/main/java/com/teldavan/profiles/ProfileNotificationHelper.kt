@@ -130,7 +130,7 @@ object ProfileNotificationHelper {
                     } else if (over.contains(".0")) {
                         over = over.replace(".0", "").toInt().toString()
                     }
-                    inningsName = ". After" + over + " overs. " + batTeamName + ", " + inningsName
+                    inningsName = ". After " + over + " overs. " + batTeamName + ", " + inningsName
                 }
                 // Only a post with 2 to 4 comma-separated parts produces text. Any other count, a
                 // null commentary set or an empty list returns "". For example, over "12.6" with

@@ -23,7 +23,7 @@ import com.teldavan.domain.network.dataBase.model.HomeData
 import com.teldavan.domain.network.dataBase.model.MatchEntry
 import com.teldavan.domain.network.remote.Resource2
 import com.teldavan.domain.repository.PlayerRepository as TeldaVanRepository
-import com.teldavan.ui.activities.home.HomeViewModel
+import com.teldavan.ui.activities.home.FeaturedViewModel
 
 import java.util.ArrayList
 import java.util.Locale
@@ -49,7 +49,7 @@ class ProfileService : LifecycleService(), StringCallback, KodeinAware, Coroutin
     private val socketConnection by instance<SocketConnection>()
 
 
-    private lateinit var viewModel: HomeViewModel
+    private lateinit var viewModel: FeaturedViewModel
     /**
      * Keyed by match id and capped at three entries in handleScorebuddy.
      */
@@ -356,7 +356,7 @@ class ProfileService : LifecycleService(), StringCallback, KodeinAware, Coroutin
 
         // Must precede any observeData call, which uses viewModel; onCreate always runs before
         // onStartCommand.
-        viewModel = HomeViewModel(repository)
+        viewModel = FeaturedViewModel(repository)
         job = Job()
         val telephonyManager = getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         // Call states are only logged.

@@ -47,7 +47,7 @@ final class StandInData {
     }
 
     static final class TeamD {
-        String id, name, code, captain;
+        String id, name, captain;
         List<String> squad;
     }
 
@@ -633,7 +633,7 @@ final class StandInData {
         for (BowlD b : in.bowlers) {
             if ("true".equals(b.ball)) bowler = b;
         }
-        if (bowler == null) bowler = nextBowler(in, bowlingTeam, null);
+        if (bowler == null) bowler = nextBowler(m, in, bowlingTeam, null);
         String over = legalBalls(in) / 6 + "." + (legalBalls(in) % 6 + 1);
         String text;
         boolean legal = true;
@@ -697,7 +697,7 @@ final class StandInData {
         if (allOut || oversUp || chased) {
             endInnings(m, in);
         } else if (overDone) {
-            nextBowler(in, bowlingTeam, bowler);
+            nextBowler(m, in, bowlingTeam, bowler);
         }
     }
 
@@ -723,7 +723,7 @@ final class StandInData {
             next.batsmen.add(b);
         }
         m.innings.add(next);
-        nextBowler(next, team(next.team.equals("localteam") ? m.visitor : m.local), null);
+        nextBowler(m, next, team(next.team.equals("localteam") ? m.visitor : m.local), null);
     }
 
     private static BatD batter(InningD in, String flag) {
@@ -753,19 +753,15 @@ final class StandInData {
      * Hands the ball to the bowler who bowled the over before (or to the bowling side's next
      * bowler or all-rounder who has overs left) and marks the one who just bowled as "false".
      */
-    private BowlD nextBowler(InningD in, TeamD team, BowlD current) {
+    private BowlD nextBowler(MatchD m, InningD in, TeamD team, BowlD current) {
         BowlD previous = null;
         for (BowlD b : in.bowlers) {
             if ("false".equals(b.ball)) previous = b;
             b.ball = null;
         }
         BowlD chosen = previous;
-        MatchD m = null;
-        int quota = Integer.MAX_VALUE;
-        for (MatchD x : data.matches) {
-            if (x.innings != null && x.innings.contains(in)) m = x;
-        }
-        if (m != null && m.overs > 0) quota = m.overs * 6 / 5;
+        // In limited-overs matches a bowler bowls at most a fifth of the overs.
+        int quota = m.overs > 0 ? m.overs * 6 / 5 : Integer.MAX_VALUE;
         if (chosen == null || chosen.balls >= quota) {
             chosen = null;
             for (int i = team.squad.size() - 1; i >= 0 && chosen == null; i--) {

@@ -19,14 +19,8 @@ class SocketManager(private val liveDao: HomeDao, private val teamDao: MatchDao)
         try {
             // A malformed URL leaves socket null, and connect and disconnect then do nothing.
             socket = IO.socket(AppConfig.socketUrl)
-        } catch (e: URISyntaxException) {
-            Timber.e(e)
-        }
-    }
-
-    fun connect() {
-        if (socket != null && socket?.connected() != true) {
-            // Each "live" event is expected to carry one JSON string holding a list of MatchEntry.
+            // Registered once, with the socket, so reconnecting adds no second listener. Each
+            // "live" event is expected to carry one JSON string holding a list of MatchEntry.
             socket?.on("live", Emitter.Listener {
                 val arg = it[0] as String
                 val list = Gson().fromJson<List<MatchEntry>>(arg, object : TypeToken<List<MatchEntry>>() {}.type)
@@ -37,6 +31,13 @@ class SocketManager(private val liveDao: HomeDao, private val teamDao: MatchDao)
                     teamDao.insertMatches(list)
                 }
             })
+        } catch (e: URISyntaxException) {
+            Timber.e(e)
+        }
+    }
+
+    fun connect() {
+        if (socket != null && socket?.connected() != true) {
             socket?.connect()
             Timber.d("socket Connected ------------> ")
         }

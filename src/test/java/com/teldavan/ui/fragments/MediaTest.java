@@ -7,17 +7,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.teldavan.R;
+import com.teldavan.domain.match.News;
 import com.teldavan.ui.activities.home.HomeActivity;
 import com.teldavan.ui.activities.player.PlayerActivity;
 import com.teldavan.ui.activities.web.WebViewActivity;
@@ -43,6 +51,8 @@ import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
 import app.anim.PreferenceStore;
+import app.match.MatchCard;
+import app.scorecard.MatchMapper;
 import app.ui.media.MediaListAdapter;
 import app.ui.viewmodel.feed.FeedEntry;
 import standin.StandInServer;
@@ -81,6 +91,32 @@ public class MediaTest {
         ((ViewPager) home.findViewById(R.id.viewPager)).setCurrentItem(1);
         waitUntil(() -> !list(home, true).isEmpty());
         assertEquals(titles(get("api/v1.0/fetchVideos").getJSONArray("videos")), titles(list(home, true)));
+    }
+
+    /** The Home tab's news strip holds the same entries, and its trailing card leads to this tab. */
+    @Test
+    public void homeStripCardLeadsToTheMediaTab() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        NavController navController = Navigation.findNavController(home, R.id.homeNavigationController);
+        List<News> news = new Gson().fromJson(get("api/v1.0/fetchNews").getJSONArray("data").toString(),
+                new TypeToken<List<News>>() {}.getType());
+        MatchCard card = MatchMapper.INSTANCE.toNewsFeed(news);
+
+        ViewDataBinding strip = DataBindingUtil.inflate(LayoutInflater.from(home), R.layout.widget_media_layout, null, false);
+        Navigation.setViewNavController(strip.getRoot(), navController);
+        strip.setVariable(2, card);
+        strip.executePendingBindings();
+        RecyclerView list = (RecyclerView) ((ViewGroup) strip.getRoot()).getChildAt(0);
+        assertEquals(titles(get("api/v1.0/fetchNews").getJSONArray("data")), titles(card.getItems()).subList(0, news.size()));
+        assertEquals(card.getItems(), ((MediaListAdapter) list.getAdapter()).getCurrentList());
+
+        strip.getRoot().measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        strip.getRoot().layout(0, 0, 4000, strip.getRoot().getMeasuredHeight());
+        ViewGroup extra = (ViewGroup) list.findViewHolderForAdapterPosition(news.size()).itemView;
+        extra.getChildAt(1).performClick();
+        idle();
+        assertEquals(R.id.mediaFragment, navController.getCurrentDestination().getId());
     }
 
     @Test

@@ -84,8 +84,8 @@ public final class TeldaVanDatabase_Impl extends TeldaVanDatabase {
                 _db.execSQL("DROP TABLE IF EXISTS `PlayerProfile`");
                 _db.execSQL("DROP TABLE IF EXISTS `NewsResponse`");
                 _db.execSQL("DROP TABLE IF EXISTS `VideosResponse`");
-                // mCallbacks may be null, so it is checked first. Its elements are called in list order,
-                // after all seven tables are dropped.
+                // mCallbacks may be null, so it is checked first. Its elements are called in list
+                // order, after all seven tables are dropped.
                 if (TeldaVanDatabase_Impl.this.mCallbacks != null) {
                     int size = TeldaVanDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
@@ -106,8 +106,8 @@ public final class TeldaVanDatabase_Impl extends TeldaVanDatabase {
 
             @Override
             public void onOpen(SupportSQLiteDatabase _db) {
-                // mDatabase is assigned before the tracker is initialised and the callbacks run, so anything they
-                // call already sees the open database.
+                // mDatabase is assigned before the tracker is initialised and the callbacks run,
+                // so anything they call already sees the open database.
                 TeldaVanDatabase_Impl.this.mDatabase = _db;
                 TeldaVanDatabase_Impl.this.internalInitInvalidationTracker(_db);
                 if (TeldaVanDatabase_Impl.this.mCallbacks != null) {

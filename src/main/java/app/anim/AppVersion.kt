@@ -1,0 +1,16 @@
+package app.anim
+
+import android.content.Context
+import androidx.core.content.pm.PackageInfoCompat
+
+/**
+ * The installed app's version, as the feedback mail reports it.
+ */
+object AppVersion {
+
+    fun versionName(context: Context): String? =
+        context.packageManager.getPackageInfo(context.packageName, 0).versionName
+
+    fun versionCode(context: Context): Long =
+        PackageInfoCompat.getLongVersionCode(context.packageManager.getPackageInfo(context.packageName, 0))
+}
