@@ -77,7 +77,7 @@ class TourFragment : BaseFragment<ProgressRecyclerBaseBinding>(), KodeinAware {
             if (resource == null) return@Observer
             // The progress bar is hidden on the first non-null emission, even when it carries no
             // data.
-            val progress: ProgressBar = requireView().findViewById(ViewIds.progress)
+            val progress: ProgressBar = requireView().findViewById<ProgressBar>(ViewIds.progress)!!
             progress.visibility = View.GONE
             val matchList = ArrayList<MatchCard>()
 
@@ -143,7 +143,7 @@ class TourFragment : BaseFragment<ProgressRecyclerBaseBinding>(), KodeinAware {
     private fun loadLiveMatches(seriesId: String) {
         viewModel.getFeatured().observe(this, Observer { resource ->
             if (resource == null) return@Observer
-            val progress: ProgressBar = requireView().findViewById(ViewIds.progress)
+            val progress: ProgressBar = requireView().findViewById<ProgressBar>(ViewIds.progress)!!
             progress.visibility = View.GONE
 
             // Null data hides the progress bar but keeps whatever list is already shown.

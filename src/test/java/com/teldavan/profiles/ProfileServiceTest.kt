@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowTextToSpeech
 class ProfileServiceTest {
 
     private val app = RuntimeEnvironment.getApplication()
-    private val notifications = app.getSystemService(NotificationManager::class.java)
+    private val notifications = app.getSystemService(NotificationManager::class.java)!!
 
     @Before
     fun setUp() {
@@ -69,7 +69,7 @@ class ProfileServiceTest {
     private fun notifiedText(id: Int, viewId: Int): String {
         val notification = notifications.activeNotifications.single { it.id == id }.notification
         val view = notification.contentView.apply(app, FrameLayout(app))
-        return view.findViewById<TextView>(viewId).text.toString()
+        return view.findViewById<TextView>(viewId)!!.text.toString()
     }
 
     private fun startService() = Robolectric.buildService(ProfileService::class.java).create().startCommand(0, 1)

@@ -61,7 +61,7 @@ class RemoteSettingsTest {
         assertTrue(splash.isFinishing)
 
         val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
-        val tabs = home.findViewById<BottomNavigationView>(R.id.bottomNavigation)
+        val tabs = home.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
         assertEquals("T20 Cup", tabs.menu.getItem(2).title.toString())
     }
 

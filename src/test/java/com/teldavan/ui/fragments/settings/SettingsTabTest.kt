@@ -67,7 +67,7 @@ class SettingsTabTest {
 
     /** The row of the settings list whose label reads [label]. */
     private fun settingsRow(label: String): View {
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         return rowWithText(list, label)
     }
 
@@ -90,7 +90,7 @@ class SettingsTabTest {
         return null
     }
 
-    private fun dialogList(dialog: android.app.Dialog) = dialog.findViewById<RecyclerView>(R.id.recyclerView)
+    private fun dialogList(dialog: android.app.Dialog) = dialog.findViewById<RecyclerView>(R.id.recyclerView)!!
 
     @Test
     fun choosingOutdoorInTheProfileDialogIsStoredShownAndStartsTheService() {
@@ -120,7 +120,7 @@ class SettingsTabTest {
         val accent = app.getColor(R.color.colorAccent)
         // the selected row's message is in the accent colour
         fun selected() = listOf("Normal", "Outdoor", "Silent").filter { name ->
-            val message = rowWithText(list, name).findViewById<ViewGroup>(R.id.container).getChildAt(1) as TextView
+            val message = rowWithText(list, name).findViewById<ViewGroup>(R.id.container)!!.getChildAt(1) as TextView
             message.currentTextColor == accent
         }
 
@@ -174,7 +174,7 @@ class SettingsTabTest {
         find(settingsRow("ScoreBuddy"), SwitchCompat::class.java)!!.performClick()
         idle()
         val permission = fragment.childFragmentManager.fragments.filterIsInstance<OverlayPermissionDialog>().single()
-        permission.requireDialog().findViewById<View>(R.id.later).performClick()
+        permission.requireDialog().findViewById<View>(R.id.later)!!.performClick()
         idle()
 
         assertFalse(Prefs.getBoolean("isScorebuddyEnabled", false))
