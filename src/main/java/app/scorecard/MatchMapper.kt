@@ -70,8 +70,7 @@ object MatchMapper {
 
         val liveFirstInning = liveMatch.innings
         if (!liveFirstInning.isNullOrEmpty()) {
-            // The innings come oldest first, so the last one is being played.
-            val firstInning = liveFirstInning.lastOrNull()
+            val firstInning = liveFirstInning.firstOrNull()
             if (firstInning != null) {
                 // Cuts the score at its last "(" and trims, e.g. "182 (19.4)" gives "182". A score
                 // without "(" is kept whole.

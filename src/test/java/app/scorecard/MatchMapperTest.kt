@@ -29,18 +29,19 @@ class MatchMapperTest {
             ,"commentaries":{"commentary":[$commentary]}}"""
     )
 
-    private val liveInnings = inning(1, "Alpha", "180 (20.0)", "6") + "," + inning(
+    // The feed lists the innings newest first.
+    private val liveInnings = inning(
         2, "Bravo", "95 (11.3)", "2",
         """{"batsman":"B One","r":"10","b":"12","status":"c Ames b Quick","bat":"false"},
            {"batsman":"B Two","r":"41","b":"24","status":"Not out","bat":"false"},
            {"batsman":"B Three","r":"30","b":"20","status":"Not out","bat":"true"}""",
         """{"bowler":"A Bowl","o":"3","r":"20","w":"1","ball":"false"},
            {"bowler":"A Quick","o":"2.3","r":"15","w":"1","ball":"true"}"""
-    )
+    ) + "," + inning(1, "Alpha", "180 (20.0)", "6")
 
-    /** The innings come oldest first: the last one is being played and fills the live fields. */
+    /** The newest innings is the one being played and fills the live fields. */
     @Test
-    fun currentInningsIsTheLastOne() {
+    fun currentInningsFillsTheLiveFields() {
         val details = MatchMapper.toMatch(match("live", "T20", liveInnings))!!.details
         assertEquals("95", details.currentRuns)
         assertEquals("11.3", details.currentOver)
@@ -56,17 +57,17 @@ class MatchMapperTest {
         assertEquals("9001", details.matchId)
     }
 
-    /** Later innings of a Test are added as "& runs-wickets", an all-out total without its wickets. */
+    /** A Test's earlier innings are shown as "& runs-wickets", an all-out total without its wickets. */
     @Test
-    fun laterInningsAreAddedToTheScore() {
-        val three = inning(1, "Alpha", "300 (90.1)", "10") + "," + inning(2, "Bravo", "280 (85.0)", "10") + "," +
-            inning(3, "Alpha", "250 (60.2)", "7")
+    fun earlierInningsAreAddedToTheScore() {
+        val earlier = inning(2, "Bravo", "280 (85.0)", "10") + "," + inning(1, "Alpha", "250 (60.2)", "7")
+        val three = inning(3, "Alpha", "190 (50.0)", "4") + "," + earlier
         assertEquals("& 250-7", MatchMapper.toMatch(match("live", "Test", three))!!.details.stadium)
 
-        val four = three + "," + inning(4, "Bravo", "120 (30.0)", "3")
+        val four = inning(4, "Bravo", "120 (30.0)", "3") + "," + inning(3, "Alpha", "190 (50.0)", "10") + "," + earlier
         val details = MatchMapper.toMatch(match("live", "Test", four))!!.details
-        assertEquals("& 120-3", details.stadium)
-        assertEquals("& 250-7", details.stadium2)
+        assertEquals("& 250-7", details.stadium)
+        assertEquals("& 280", details.stadium2)
     }
 
     /**

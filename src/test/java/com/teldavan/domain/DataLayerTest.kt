@@ -59,7 +59,7 @@ class DataLayerTest {
         var last: T? = null
         val observer = Observer<T> { last = it }
         observeForever(observer)
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done(last) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

@@ -35,11 +35,11 @@ class MediaListFragment : BaseFragment<RecyclerBinding2>(), KodeinAware {
         binding.recyclerView.adapter = adapter
 
         if (arguments?.getBoolean(ARG_VIDEOS) == true) {
-            viewModel.getVideos().observe(viewLifecycleOwner, Observer {
+            viewModel.videos.observe(viewLifecycleOwner, Observer {
                 show(binding, it, it?.data?.videos?.let { videos -> MatchMapper.toVideoFeed(videos).items })
             })
         } else {
-            viewModel.getNews().observe(viewLifecycleOwner, Observer {
+            viewModel.news.observe(viewLifecycleOwner, Observer {
                 show(binding, it, it?.data?.news?.let { news -> MatchMapper.toNewsFeed(news).items })
             })
         }

@@ -13,10 +13,7 @@ import com.teldavan.domain.video.VideosResponse
  */
 class MediaViewModel(private val repository: PlayerRepository) : ViewModel() {
 
-    private val news: LiveData<Resource2<NewsResponse>> by lazy { repository.scorecard }
-    private val videos: LiveData<Resource2<VideosResponse>> by lazy { repository.commentary }
+    val news: LiveData<Resource2<NewsResponse>> by lazy { repository.scorecard }
 
-    fun getNews(): LiveData<Resource2<NewsResponse>> = news
-
-    fun getVideos(): LiveData<Resource2<VideosResponse>> = videos
+    val videos: LiveData<Resource2<VideosResponse>> by lazy { repository.commentary }
 }

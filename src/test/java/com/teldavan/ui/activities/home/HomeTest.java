@@ -3,7 +3,6 @@ package com.teldavan.ui.activities.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -136,7 +135,8 @@ public class HomeTest {
             JSONObject match = live.getJSONObject(i);
             if (!match.getString("matchId").equals(matchId)) continue;
             JSONArray innings = match.getJSONArray("innings");
-            String total = innings.getJSONObject(innings.length() - 1).getJSONObject("total").getString("tot");
+            // the feed lists the innings newest first
+            String total = innings.getJSONObject(0).getJSONObject("total").getString("tot");
             assertEquals(total.substring(0, total.indexOf('(')).trim(), after.getDetails().getCurrentRuns());
         }
         View card = list.findViewHolderForAdapterPosition(cards(list).indexOf(after)).itemView;
