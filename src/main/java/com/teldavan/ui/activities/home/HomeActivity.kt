@@ -114,17 +114,17 @@ class HomeActivity : BaseActivity<MainNavBinding>(), KodeinAware {
         // Clears any tour selection before fetching matches.
         viewModel.setTour(null)
         val matchesLiveData = viewModel.getMatches()
-        // One-shot check: the first non-null list decides the socket state, and a non-empty one
-        // also starts the profile service. Later changes to the list leave both alone.
+        // An empty list (the cache while the first fetch runs, or no matches) keeps the socket
+        // disconnected; the first non-empty one connects it and starts the profile service, once.
         matchesLiveData.observe(this@HomeActivity) { matches ->
             if (matches == null) return@observe
             if (matches.isNotEmpty()) {
                 socketConnection.connect()
                 ProfileNotificationHelper.startProfileService(applicationContext)
+                matchesLiveData.removeObservers(this@HomeActivity)
             } else {
                 socketConnection.disconnect()
             }
-            matchesLiveData.removeObservers(this@HomeActivity)
         }
         filterState.timeFilters[resources.getString(R.string.subscribed)] =
             false
