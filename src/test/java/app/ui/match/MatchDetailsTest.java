@@ -45,6 +45,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Scanner;
 
+import app.anim.MatchUtils;
 import app.anim.PreferenceStore;
 import app.match.MatchCard;
 import app.scorecard.MatchMapper;
@@ -193,7 +194,7 @@ public class MatchDetailsTest {
         JSONObject total = inning.getJSONObject("total");
         String tot = total.getString("tot");
         assertEquals(String.format("%s Wickets, %s Overs, RR: %s", total.getString("wickets"),
-                tot.substring(tot.indexOf('(') + 1, tot.indexOf(')')), total.getString("rr")), totalLine);
+                MatchUtils.INSTANCE.normalizeOvers(tot), total.getString("rr")), totalLine);
 
         View list = fragment(scorecard.getChildFragmentManager(), ScoreListFragment.class).requireView();
         List<String> batsmen = new ArrayList<>();

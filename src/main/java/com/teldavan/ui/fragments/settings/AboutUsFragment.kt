@@ -1,21 +1,30 @@
 package com.teldavan.ui.fragments.settings
 
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import app.anim.MatchUtils
 import app.ui.databinding.ShadowCardBinding
 import com.teldavan.R
-import com.teldavan.domain.base.BaseFragment
 
 /**
- * About us, opened from the Settings tab over the home screen; back returns to the tab and the
- * support line writes a feedback mail.
+ * About us, opened from the Settings tab over the whole screen; its back arrow and Back return to
+ * the tab, and the support line writes a feedback mail.
  */
-class AboutUsFragment : BaseFragment<ShadowCardBinding>() {
+class AboutUsFragment : DialogFragment() {
 
-    override fun getLayoutResId() = R.layout.fragment_about_us
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_TITLE, R.style.AppTheme)
+    }
 
-    override fun onViewBound(savedInstanceState: Bundle?, binding: ShadowCardBinding) {
-        binding.backButton.setOnClickListener { parentFragmentManager.popBackStack() }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = DataBindingUtil.inflate<ShadowCardBinding>(inflater, R.layout.fragment_about_us, container, false)
+        binding.backButton.setOnClickListener { dismiss() }
         binding.supportText.setOnClickListener { MatchUtils.sendFeedback(it.context) }
+        return binding.root
     }
 }

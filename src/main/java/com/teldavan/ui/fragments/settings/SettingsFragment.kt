@@ -11,7 +11,6 @@ import app.ui.databinding.RecyclerBinding3
 import app.ui.dialog.FavoriteTeamDialog
 import app.ui.dialog.OverlayPermissionDialog
 import app.ui.dialog.ProfileDialog
-import app.ui.navigation.FragmentTransactions
 import app.ui.profile.SettingsAdapter
 import app.ui.profile.model.ProfileItemModel
 import com.teldavan.R
@@ -69,7 +68,7 @@ class SettingsFragment : BaseFragment<RecyclerBinding3>(), OverlayPermissionDial
             ProfileItemModel(getString(R.string.labelFeedback), R.drawable.ic_settings_feedback,
                 onOpen = { _, view -> MatchUtils.sendFeedback(view.context) }),
             ProfileItemModel(getString(R.string.labelAboutUs), R.drawable.ic_settings_about,
-                onOpen = { _, _ -> FragmentTransactions.replaceFragment(requireActivity(), R.id.container, AboutUsFragment()) })
+                onOpen = { _, _ -> AboutUsFragment().show(childFragmentManager, null) })
         )
     }
 
