@@ -3,6 +3,7 @@ package com.teldavan.profiles
 import android.app.NotificationManager
 import android.os.Looper
 import android.speech.tts.TextToSpeech
+import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.TextView
 import app.anim.PreferenceStore.Prefs
@@ -22,7 +23,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowTextToSpeech
+import org.robolectric.shadows.ShadowWindowManagerImpl
 
 /** The live-score service for subscribed matches in progress (issue 13). */
 @RunWith(RobolectricTestRunner::class)
@@ -107,5 +110,23 @@ class ProfileServiceTest {
         assertEquals("12.3. FOUR. Smith to Jones. After 12.3 overs. Harbour Kestrels, 150 for 3",
             shadowOf(speech).lastSpokenText)
         assertTrue(notifications.activeNotifications.none { it.id == 7001 })
+    }
+
+    @Test
+    fun scoreOverlayShowsTheScoreOfASubscribedMatchAndClosesOnTap() {
+        Prefs.putBoolean("isNotificationsEnabled", false)
+        Prefs.putBoolean("isScorebuddyEnabled", true)
+        ShadowSettings.setCanDrawOverlays(true)
+        storeLive(liveMatch("7001", "In Progress", "150 (12.3)", "150/3"))
+        startService()
+        val windows = shadowOf(app.getSystemService(WindowManager::class.java)) as ShadowWindowManagerImpl
+        waitFor { windows.views.isNotEmpty() }
+
+        println("views: " + windows.views)
+        val overlay = windows.views.single()
+        assertEquals("150/3", overlay.findViewById<TextView>(R.id.runs)!!.text.toString())
+        assertEquals("(12.3)", overlay.findViewById<TextView>(R.id.overs)!!.text.toString())
+        overlay.performClick()
+        assertTrue(windows.views.isEmpty())
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
 import com.teldavan.R;
 import com.teldavan.domain.network.dataBase.model.MatchEntry;
+import com.teldavan.ui.activities.details.MatchDetailsActivity;
 import com.teldavan.ui.activities.home.HomeActivity;
 import com.teldavan.ui.fragments.fixture.FixtureViewModel;
 import com.teldavan.ui.fragments.fixture.FixturesListFragment;
@@ -52,6 +54,7 @@ import app.anim.PreferenceStore;
 import app.filter.FilterState;
 import app.match.MatchCard;
 import app.ui.dialog.FilterDialog;
+import app.ui.matchfeed.MatchFeedAdapter;
 import standin.StandInServer;
 
 /**
@@ -84,6 +87,13 @@ public class FixturesTest {
         HomeActivity home = openFixturesTab();
         waitUntil(() -> !cards(home).isEmpty());
         assertEquals(fixtureIds(null), cardIds(cards(home)));
+
+        RecyclerView list = list(home);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(MatchDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(cards(home).get(0).getId(), opened.getStringExtra("matchId"));
     }
 
     @Test
@@ -177,18 +187,22 @@ public class FixturesTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** The cards of the Matches page, or none while it is not there yet. */
-    private static List<MatchCard> cards(HomeActivity home) {
+    /** The list of the Matches page, or null while it is not there yet. */
+    private static RecyclerView list(HomeActivity home) {
         Fragment host = home.getSupportFragmentManager().findFragmentById(R.id.homeNavigationController);
         Fragment fixtures = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        if (fixtures == null) return Collections.emptyList();
+        if (fixtures == null) return null;
         for (Fragment f : fixtures.getChildFragmentManager().getFragments()) {
             if (f instanceof FixturesListFragment && f.getView() != null && !f.requireArguments().getBoolean("series")) {
-                RecyclerView list = f.requireView().findViewById(R.id.recyclerView);
-                return ((app.ui.matchfeed.MatchFeedAdapter) list.getAdapter()).getCurrentList();
+                return f.requireView().findViewById(R.id.recyclerView);
             }
         }
-        return Collections.emptyList();
+        return null;
+    }
+
+    private static List<MatchCard> cards(HomeActivity home) {
+        RecyclerView list = list(home);
+        return list == null ? Collections.<MatchCard>emptyList() : ((MatchFeedAdapter) list.getAdapter()).getCurrentList();
     }
 
     /** A team's chip: among the top teams, or among the others. */
