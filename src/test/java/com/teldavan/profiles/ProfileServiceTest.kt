@@ -13,6 +13,7 @@ import com.teldavan.domain.network.dataBase.match.MatchDao
 import com.teldavan.domain.network.dataBase.model.MatchEntry
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +23,7 @@ import org.kodein.di.generic.instance
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowTextToSpeech
@@ -37,7 +39,6 @@ class ProfileServiceTest {
     @Before
     fun setUp() {
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE)
-        Prefs.putString("matchSubscription", "[\"7001\",\"7002\",\"7003\"]")
         Prefs.putBoolean("isNotificationsEnabled", true)
         // the socket the service opens finds nothing here
         Prefs.putString("baseUrl", "http://127.0.0.1:9/")
@@ -75,11 +76,23 @@ class ProfileServiceTest {
         return view.findViewById<TextView>(viewId)!!.text.toString()
     }
 
-    private fun startService() = Robolectric.buildService(ProfileService::class.java).create().startCommand(0, 1)
+    private fun subscribe(vararg ids: String) = Prefs.putString("matchSubscription", Gson().toJson(ids))
+
+    private var service: ServiceController<ProfileService>? = null
+
+    private fun startService() {
+        service = Robolectric.buildService(ProfileService::class.java).create().startCommand(0, 1)
+    }
+
+    @After
+    fun tearDown() {
+        service?.destroy()
+    }
 
     @Test
     fun normalProfileNotifiesOnlySubscribedMatchesInProgressAndFollowsUpdates() {
         ProfileNotificationHelper.setSettingsProfile("Normal")
+        subscribe("7001", "7002", "7003")
         storeLive(
             liveMatch("7001", "In Progress", "150 (12.3)", "150/3"),
             liveMatch("7002", "Innings Break", "180 (20.0)", "180/6"),
@@ -101,6 +114,7 @@ class ProfileServiceTest {
     @Test
     fun outdoorProfileSpeaksTheSummaryInsteadOfNotifying() {
         ProfileNotificationHelper.setSettingsProfile("Outdoor")
+        subscribe("7001")
         storeLive(liveMatch("7001", "In Progress", "150 (12.3)", "150/3"))
         startService()
         waitFor { ShadowTextToSpeech.getLastTextToSpeechInstance() != null }
@@ -117,12 +131,12 @@ class ProfileServiceTest {
         Prefs.putBoolean("isNotificationsEnabled", false)
         Prefs.putBoolean("isScorebuddyEnabled", true)
         ShadowSettings.setCanDrawOverlays(true)
+        subscribe("7001")
         storeLive(liveMatch("7001", "In Progress", "150 (12.3)", "150/3"))
         startService()
         val windows = shadowOf(app.getSystemService(WindowManager::class.java)) as ShadowWindowManagerImpl
         waitFor { windows.views.isNotEmpty() }
 
-        println("views: " + windows.views)
         val overlay = windows.views.single()
         assertEquals("150/3", overlay.findViewById<TextView>(R.id.runs)!!.text.toString())
         assertEquals("(12.3)", overlay.findViewById<TextView>(R.id.overs)!!.text.toString())
