@@ -53,8 +53,9 @@ class MatchWatcher(private val context: Context, private val matchId: String, pr
         val teamId = if (match.localTeam.name.equals(battingTeam, ignoreCase = true))
             match.localTeam.teamId else match.visitorTeam.teamId
         ImageLoader.loadFlag(overlay.image, MatchUtils.flagUrl(teamId))
-        overlay.homeScore.animateText(inning.total.total.substringBefore("(").trim() + "/" + inning.total.wickets)
-        overlay.awayScore.animateText("(" + MatchUtils.normalizeOvers(inning.total.total) + ")")
+        // The binding holds the runs view as awayScore and the overs view as homeScore.
+        overlay.awayScore.animateText(inning.total.total.substringBefore("(").trim() + "/" + inning.total.wickets)
+        overlay.homeScore.animateText("(" + MatchUtils.normalizeOvers(inning.total.total) + ")")
     }
 
     fun stop() {
