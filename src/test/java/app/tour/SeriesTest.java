@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,72 +19,42 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.teldavan.R;
+import com.teldavan.StandInServerTest;
 import com.teldavan.ui.activities.home.HomeActivity;
 import com.teldavan.ui.activities.tour.TourActivity;
 import com.teldavan.ui.fragments.dynamic.DynamicFragment;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Scanner;
-import java.util.function.BooleanSupplier;
 
 import app.anim.MatchUtils;
 import app.anim.PreferenceStore;
 import app.match.MatchCard;
-import standin.StandInServer;
 
 /**
  * The series jobs against the stand-in server: the dynamic tab, a series card opening the series
  * screen, and how a series' matches are split over its Upcoming, Live and Results tabs.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SeriesTest {
-
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void pointAppAtServer() {
-        PreferenceStore.Prefs.putString("baseUrl", server.baseUrl());
-        PreferenceStore.Prefs.putString("socketUrl", "activeBell");
-    }
+public class SeriesTest extends StandInServerTest {
 
     @Test
     public void dynamicTabShowsTheConfiguredSeries() throws Exception {
         JSONObject tour = tourWith("upcoming");
         PreferenceStore.Prefs.putString("homeDynamicTourId", tour.getString("seriesId"));
 
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        BottomNavigationView tabs = home.findViewById(R.id.bottomNavigation);
-        tabs.setSelectedItemId(tabs.getMenu().getItem(2).getItemId());
-        idle();
+        HomeActivity home = openHomeTab(2);
         Fragment host = home.getSupportFragmentManager().findFragmentById(R.id.homeNavigationController);
         DynamicFragment dynamic = (DynamicFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
 
@@ -204,12 +173,6 @@ public class SeriesTest {
         return ids;
     }
 
-    private static List<String> ids(JSONArray matches) throws Exception {
-        List<String> ids = new ArrayList<>();
-        for (int i = 0; i < matches.length(); i++) ids.add(matches.getJSONObject(i).getString("matchId"));
-        return ids;
-    }
-
     /** The first series of the fixtures whose list of this kind is not empty. */
     private static JSONObject tourWith(String kind) throws Exception {
         JSONArray tours = get("api/v1.0/fetchFixtures").getJSONObject("data").getJSONArray("tours");
@@ -226,25 +189,5 @@ public class SeriesTest {
 
     private static JSONObject tour(String seriesId) throws Exception {
         return get("api/v1.0/fetchTourById?isDynamic=false&seriesId=" + seriesId).getJSONObject("data");
-    }
-
-    private static JSONObject get(String path) throws Exception {
-        try (InputStream in = new URL(server.baseUrl() + path).openStream();
-             Scanner all = new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A")) {
-            return new JSONObject(all.next());
-        }
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper until the condition holds, for at most 15 seconds. */
-    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            idle();
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 }

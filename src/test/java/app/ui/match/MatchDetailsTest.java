@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.teldavan.R;
+import com.teldavan.StandInServerTest;
 import com.teldavan.domain.network.dataBase.model.MatchEntry;
 import com.teldavan.ui.activities.details.MatchDetailsActivity;
 import com.teldavan.ui.activities.home.HomeActivity;
@@ -27,32 +27,23 @@ import com.teldavan.ui.activities.playerProfile.PlayerProfileActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Scanner;
 
 import app.anim.MatchUtils;
-import app.anim.PreferenceStore;
 import app.match.MatchCard;
 import app.scorecard.MatchMapper;
 import app.ui.databinding.MainBinding;
 import app.ui.scorecard2.InningsScorecard;
 import app.ui.scorecard2.MatchSummary;
-import standin.StandInServer;
 
 /**
  * The match details jobs against the stand-in server, from the home screen's cards: the header and
@@ -60,34 +51,19 @@ import standin.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h3000dp")
-public class MatchDetailsTest {
+public class MatchDetailsTest extends StandInServerTest {
 
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StandInServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void pointAppAtServer() {
-        PreferenceStore.Prefs.putString("baseUrl", server.baseUrl());
-        PreferenceStore.Prefs.putString("socketUrl", "activeBell");
-    }
+    /** Each round of waiting here also advances the main looper's clock by this step. */
+    private static final Duration STEP = Duration.ofMillis(100);
 
     @Test
     public void liveCardOpensDetailsWithHeaderAndTabs() throws Exception {
         JSONObject live = home().getJSONArray("live").getJSONObject(0);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         RecyclerView cards = home.findViewById(R.id.recyclerView);
-        waitUntil(() -> position(cards, live.optString("matchId")) >= 0);
+        waitUntil(() -> position(cards, live.optString("matchId")) >= 0, STEP);
         cards.scrollToPosition(position(cards, live.getString("matchId")));
-        idle();
+        idleFor(STEP);
         View card = cards.findViewHolderForAdapterPosition(position(cards, live.getString("matchId"))).itemView;
         ((ViewGroup) card).getChildAt(0).performClick();
 
@@ -99,7 +75,7 @@ public class MatchDetailsTest {
 
         MatchDetailsActivity details = Robolectric.buildActivity(MatchDetailsActivity.class, opened).setup().get();
         MainBinding binding = binding(details);
-        waitUntil(() -> binding.tabs.getTabCount() > 0);
+        waitUntil(() -> binding.tabs.getTabCount() > 0, STEP);
         assertEquals(Arrays.asList("Scorecard", "Commentary", "Squads"), titles(binding.tabs));
         MatchCard expected = MatchMapper.INSTANCE.toMatch(new Gson().fromJson(live.toString(), MatchEntry.class));
         assertEquals(expected.getDetails().getFirstTeamName(), binding.toolbar.firstTeamName.getText().toString());
@@ -111,7 +87,7 @@ public class MatchDetailsTest {
     public void finishedMatchHasNoCommentaryTab() throws Exception {
         MatchDetailsActivity details = open(home().getJSONArray("result").getJSONObject(0));
         MainBinding binding = binding(details);
-        waitUntil(() -> binding.tabs.getTabCount() > 0);
+        waitUntil(() -> binding.tabs.getTabCount() > 0, STEP);
         assertEquals(Arrays.asList("Scorecard", "Squads"), titles(binding.tabs));
     }
 
@@ -123,7 +99,7 @@ public class MatchDetailsTest {
         assertTrue("the finished match has one innings", innings.length() > 1);
         MatchDetailsActivity details = open(match);
         ScorecardFragment scorecard = fragment(details.getSupportFragmentManager(), ScorecardFragment.class);
-        waitUntil(() -> shown(scorecard) != null);
+        waitUntil(() -> shown(scorecard) != null, STEP);
         TabLayout inningsTabs = scorecard.requireView().findViewById(R.id.scoreTab);
         assertEquals(innings.length(), inningsTabs.getTabCount());
         assertEquals(innings.length() - 1, inningsTabs.getSelectedTabPosition());
@@ -131,7 +107,7 @@ public class MatchDetailsTest {
 
         inningsTabs.getTabAt(0).select();
         String firstTotal = innings.getJSONObject(0).getJSONObject("total").getString("tot");
-        waitUntil(() -> shown(scorecard) != null && shown(scorecard).get(0).getScorecard().getTotal().getTotal().equals(firstTotal));
+        waitUntil(() -> shown(scorecard) != null && shown(scorecard).get(0).getScorecard().getTotal().getTotal().equals(firstTotal), STEP);
         assertInnings(scorecard, innings.getJSONObject(0));
     }
 
@@ -149,7 +125,7 @@ public class MatchDetailsTest {
         binding(details).pager.setCurrentItem(1);
         CommentaryFragment commentary = fragment(details.getSupportFragmentManager(), CommentaryFragment.class);
         RecyclerView list = commentary.requireView().findViewById(R.id.recyclerView);
-        waitUntil(() -> list.getAdapter().getItemCount() > 0);
+        waitUntil(() -> list.getAdapter().getItemCount() > 0, STEP);
         List<String> shown = new ArrayList<>();
         for (MatchSummary over : items(list, MatchSummary.class)) shown.add(over.getStatus());
         assertEquals(overs, shown);
@@ -165,14 +141,14 @@ public class MatchDetailsTest {
         binding(details).pager.setCurrentItem(2);
         SquadsFragment squads = fragment(details.getSupportFragmentManager(), SquadsFragment.class);
         TabLayout teams = squads.requireView().findViewById(R.id.tabLayout);
-        waitUntil(() -> squadNames(squads).size() > 0);
+        waitUntil(() -> squadNames(squads).size() > 0, STEP);
         assertEquals(Arrays.asList(live.getJSONObject("localteam").getString("name"),
                 live.getJSONObject("visitorteam").getString("name")), titles(teams));
         assertEquals(names(live.getJSONObject("lineups").getJSONObject("localteam")), squadNames(squads));
 
         teams.getTabAt(1).select();
         List<String> visitors = names(live.getJSONObject("lineups").getJSONObject("visitorteam"));
-        waitUntil(() -> visitors.equals(squadNames(squads)));
+        waitUntil(() -> visitors.equals(squadNames(squads)), STEP);
 
         RecyclerView list = fragment(squads.getChildFragmentManager(), SquadListFragment.class).requireView().findViewById(R.id.recyclerView);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -262,11 +238,11 @@ public class MatchDetailsTest {
     private static MatchDetailsActivity open(JSONObject match) throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         RecyclerView cards = home.findViewById(R.id.recyclerView);
-        waitUntil(() -> position(cards, match.optString("matchId")) >= 0);
+        waitUntil(() -> position(cards, match.optString("matchId")) >= 0, STEP);
         Intent intent = new Intent(home, MatchDetailsActivity.class)
                 .putExtra("matchId", match.getString("matchId")).putExtra("seriesId", match.getString("seriesId"));
         MatchDetailsActivity details = Robolectric.buildActivity(MatchDetailsActivity.class, intent).setup().get();
-        waitUntil(() -> binding(details).tabs.getTabCount() > 0);
+        waitUntil(() -> binding(details).tabs.getTabCount() > 0, STEP);
         return details;
     }
 
@@ -275,7 +251,7 @@ public class MatchDetailsTest {
     }
 
     private static <T extends Fragment> T fragment(FragmentManager fm, Class<T> type) throws Exception {
-        waitUntil(() -> find(fm, type) != null);
+        waitUntil(() -> find(fm, type) != null, STEP);
         return find(fm, type);
     }
 
@@ -304,26 +280,6 @@ public class MatchDetailsTest {
     }
 
     private static JSONObject home() throws Exception {
-        try (InputStream in = new URL(server.baseUrl() + "api/v1.0/fetchHomeData").openStream();
-             Scanner all = new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A")) {
-            return new JSONObject(all.next()).getJSONObject("data");
-        }
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    /** Runs the main looper until the condition holds, for at most 15 seconds. */
-    private static void waitUntil(Condition condition) throws Exception {
-        for (int i = 0; i < 150 && !condition.holds(); i++) {
-            Thread.sleep(100);
-            idle();
-        }
-        assertTrue("timed out", condition.holds());
-    }
-
-    private interface Condition {
-        boolean holds() throws Exception;
+        return get("api/v1.0/fetchHomeData").getJSONObject("data");
     }
 }

@@ -2,13 +2,10 @@ package app.ui.playerstats;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -16,60 +13,37 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.teldavan.R;
+import com.teldavan.StandInServerTest;
 import com.teldavan.domain.player.Batting;
 import com.teldavan.domain.player.Bowling;
 import com.teldavan.ui.activities.playerProfile.PlayerProfileActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Scanner;
 
-import app.anim.PreferenceStore;
 import app.scorecard.ScorecardBinder;
 import app.ui.databinding.BowlingBinding;
 import app.ui.databinding.CricketStatsBinding;
-import standin.StandInServer;
 
 /**
  * The player profile screen against the stand-in server, and the rules of its career tables: entry
  * n of a list fills the row of the n-th format, each figure in its own column.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PlayerProfileTest {
+public class PlayerProfileTest extends StandInServerTest {
 
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StandInServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void pointAppAtServer() {
-        PreferenceStore.Prefs.putString("baseUrl", server.baseUrl());
-        PreferenceStore.Prefs.putString("socketUrl", "activeBell");
-    }
+    /** Each round of waiting here also advances the main looper's clock by this step. */
+    private static final Duration STEP = Duration.ofMillis(100);
 
     @Test
     public void profileShowsBiographyAndBothTables() throws Exception {
@@ -77,7 +51,7 @@ public class PlayerProfileTest {
                 .getJSONObject("lineups").getJSONObject("localteam").getJSONArray("player").getJSONObject(0);
         JSONObject profile = get("api/v1.0/fetchPlayerProfile?playerId=" + player.getString("profileid")).getJSONObject("data");
         PlayerProfileActivity screen = open(player.getString("profileid"), player.getString("name"));
-        waitUntil(() -> screen.findViewById(R.id.progress).getVisibility() == View.GONE);
+        waitUntil(() -> screen.findViewById(R.id.progress).getVisibility() == View.GONE, STEP);
 
         assertEquals(profile.getString("name"), text(screen.findViewById(R.id.name)));
         assertEquals(profile.getString("country"), text(screen.findViewById(R.id.team)));
@@ -101,7 +75,7 @@ public class PlayerProfileTest {
     @Test
     public void unknownPlayerShowsTheErrorStateAndCloseLeaves() throws Exception {
         PlayerProfileActivity screen = open("no-such-player", "Nobody");
-        waitUntil(() -> screen.findViewById(R.id.progress).getVisibility() == View.GONE);
+        waitUntil(() -> screen.findViewById(R.id.progress).getVisibility() == View.GONE, STEP);
         assertEquals(screen.getString(R.string.profileError), text(screen.findViewById(R.id.team)));
         assertEquals("Nobody", text(screen.findViewById(R.id.name)));
 
@@ -163,40 +137,11 @@ public class PlayerProfileTest {
                 if (type.isInstance(f) && f.getView() != null) view[0] = f.getView();
             }
             return view[0] != null;
-        });
+        }, STEP);
         return view[0];
     }
 
     private static String text(View view) {
         return ((TextView) view).getText().toString();
-    }
-
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView) texts.add(text(view));
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts;
-    }
-
-    private static JSONObject get(String path) throws Exception {
-        try (InputStream in = new URL(server.baseUrl() + path).openStream();
-             Scanner all = new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A")) {
-            return new JSONObject(all.next());
-        }
-    }
-
-    /** Runs the main looper until the condition holds, for at most 15 seconds. */
-    private static void waitUntil(Condition condition) throws Exception {
-        for (int i = 0; i < 150 && !condition.holds(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertTrue("timed out", condition.holds());
-    }
-
-    private interface Condition {
-        boolean holds() throws Exception;
     }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,9 +15,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
 import com.teldavan.R;
+import com.teldavan.StandInServerTest;
 import com.teldavan.domain.network.dataBase.model.MatchEntry;
 import com.teldavan.ui.activities.details.MatchDetailsActivity;
 import com.teldavan.ui.activities.home.HomeActivity;
@@ -27,27 +26,19 @@ import com.teldavan.ui.fragments.fixture.FixturesListFragment;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Scanner;
 import java.util.TreeSet;
-import java.util.function.BooleanSupplier;
 
 import app.anim.MatchUtils;
 import app.anim.PreferenceStore;
@@ -55,36 +46,17 @@ import app.filter.FilterState;
 import app.match.MatchCard;
 import app.ui.dialog.FilterDialog;
 import app.ui.matchfeed.MatchFeedAdapter;
-import standin.StandInServer;
 
 /**
  * The Fixtures tab against the stand-in server: the list, a team filter applied from the filter
  * dialog and its reset; then the filter rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
-public class FixturesTest {
-
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void pointAppAtServer() {
-        PreferenceStore.Prefs.putString("baseUrl", server.baseUrl());
-        PreferenceStore.Prefs.putString("socketUrl", "activeBell");
-    }
+public class FixturesTest extends StandInServerTest {
 
     @Test
     public void fixturesTabListsTheServersFixtures() throws Exception {
-        HomeActivity home = openFixturesTab();
+        HomeActivity home = openHomeTab(1);
         waitUntil(() -> !cards(home).isEmpty());
         assertEquals(fixtureIds(null), cardIds(cards(home)));
 
@@ -98,7 +70,7 @@ public class FixturesTest {
 
     @Test
     public void applyingATeamLeavesOnlyItsMatches() throws Exception {
-        HomeActivity home = openFixturesTab();
+        HomeActivity home = openHomeTab(1);
         waitUntil(() -> cardIds(cards(home)).equals(fixtureIds(null)));
         String team = firstFixture().getJSONObject("visitorteam").getString("name");
 
@@ -117,7 +89,7 @@ public class FixturesTest {
 
     @Test
     public void resetBringsAllFixturesBack() throws Exception {
-        HomeActivity home = openFixturesTab();
+        HomeActivity home = openHomeTab(1);
         waitUntil(() -> cardIds(cards(home)).equals(fixtureIds(null)));
         String team = firstFixture().getJSONObject("localteam").getString("name");
         Dialog dialog = openFilter(home);
@@ -171,14 +143,6 @@ public class FixturesTest {
         idle();
         assertEquals(View.GONE, dialog.findViewById(R.id.countryFlowMore).getVisibility());
         assertNotNull(chip(dialog.findViewById(R.id.subscriptionFlow), home.getString(R.string.subscribed)));
-    }
-
-    private static HomeActivity openFixturesTab() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        BottomNavigationView tabs = home.findViewById(R.id.bottomNavigation);
-        tabs.setSelectedItemId(tabs.getMenu().getItem(1).getItemId());
-        idle();
-        return home;
     }
 
     private static Dialog openFilter(HomeActivity home) {
@@ -253,25 +217,5 @@ public class FixturesTest {
     private static MatchEntry match(String id, String local, String visitor) {
         return new Gson().fromJson("{\"matchId\":\"" + id + "\",\"localteam\":{\"name\":\"" + local
                 + "\"},\"visitorteam\":{\"name\":\"" + visitor + "\"}}", MatchEntry.class);
-    }
-
-    private static JSONObject get(String path) throws Exception {
-        try (InputStream in = new URL(server.baseUrl() + path).openStream();
-             Scanner all = new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A")) {
-            return new JSONObject(all.next());
-        }
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper until the condition holds, for at most 15 seconds. */
-    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            idle();
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 }

@@ -2,11 +2,9 @@ package com.teldavan.ui.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,10 +19,10 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.teldavan.R;
+import com.teldavan.StandInServerTest;
 import com.teldavan.domain.match.News;
 import com.teldavan.ui.activities.home.HomeActivity;
 import com.teldavan.ui.activities.player.PlayerActivity;
@@ -33,58 +31,30 @@ import com.teldavan.ui.fragments.media.MediaListFragment;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Scanner;
-import java.util.function.BooleanSupplier;
 
-import app.anim.PreferenceStore;
 import app.match.MatchCard;
 import app.scorecard.MatchMapper;
 import app.ui.media.MediaListAdapter;
 import app.ui.viewmodel.feed.FeedEntry;
-import standin.StandInServer;
 
 /**
  * The Media tab against the stand-in server: its news and videos lists, a news item opening the
  * web screen and a video opening the player screen.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MediaTest {
-
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void pointAppAtServer() {
-        PreferenceStore.Prefs.putString("baseUrl", server.baseUrl());
-        PreferenceStore.Prefs.putString("socketUrl", "activeBell");
-    }
+public class MediaTest extends StandInServerTest {
 
     @Test
     public void mediaTabListsNewsAndVideos() throws Exception {
-        HomeActivity home = openMediaTab();
+        HomeActivity home = openHomeTab(3);
         waitUntil(() -> !list(home, false).isEmpty());
         assertEquals(titles(get("api/v1.0/fetchNews").getJSONArray("data")), titles(list(home, false)));
 
@@ -122,7 +92,7 @@ public class MediaTest {
     @Test
     public void newsItemOpensTheWebScreen() throws Exception {
         JSONObject news = get("api/v1.0/fetchNews").getJSONArray("data").getJSONObject(0);
-        HomeActivity home = openMediaTab();
+        HomeActivity home = openHomeTab(3);
         waitUntil(() -> !list(home, false).isEmpty());
         row(home, false).performClick();
 
@@ -137,7 +107,7 @@ public class MediaTest {
     @Test
     public void videoOpensThePlayerScreen() throws Exception {
         JSONObject video = get("api/v1.0/fetchVideos").getJSONArray("videos").getJSONObject(0);
-        HomeActivity home = openMediaTab();
+        HomeActivity home = openHomeTab(3);
         ((ViewPager) home.findViewById(R.id.viewPager)).setCurrentItem(1);
         waitUntil(() -> !list(home, true).isEmpty());
         row(home, true).performClick();
@@ -147,14 +117,6 @@ public class MediaTest {
         PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, opened).setup().get();
         ViewGroup playerView = player.findViewById(R.id.player);
         assertEquals(video.getString("videoId"), ((TextView) playerView.getChildAt(0)).getText().toString());
-    }
-
-    private static HomeActivity openMediaTab() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        BottomNavigationView tabs = home.findViewById(R.id.bottomNavigation);
-        tabs.setSelectedItemId(tabs.getMenu().getItem(3).getItemId());
-        idle();
-        return home;
     }
 
     private static RecyclerView recycler(HomeActivity home, boolean videos) {
@@ -201,25 +163,5 @@ public class MediaTest {
         List<String> titles = new ArrayList<>();
         for (FeedEntry entry : entries) titles.add(entry.getTitle());
         return titles;
-    }
-
-    private static JSONObject get(String path) throws Exception {
-        try (InputStream in = new URL(server.baseUrl() + path).openStream();
-             Scanner all = new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A")) {
-            return new JSONObject(all.next());
-        }
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper until the condition holds, for at most 15 seconds. */
-    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            idle();
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 }

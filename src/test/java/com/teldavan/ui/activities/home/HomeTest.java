@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,51 +16,31 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.teldavan.R;
+import com.teldavan.StandInServerTest;
 import com.teldavan.ui.fragments.home.HomeFragment;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Scanner;
-import java.util.function.BooleanSupplier;
 
 import app.anim.PreferenceStore;
 import app.match.MatchCard;
 import app.ui.home.HomeCardAdapter;
-import standin.StandInServer;
 
 /** The home screen against the stand-in server: the shell, the Home tab's cards, live updates. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeTest {
+public class HomeTest extends StandInServerTest {
 
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StandInServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+    /** Besides the base's preferences: the dynamic tab's title. */
     @Before
-    public void pointAppAtServer() {
-        PreferenceStore.Prefs.putString("baseUrl", server.baseUrl());
-        PreferenceStore.Prefs.putString("socketUrl", "activeBell");
+    public void nameTheDynamicTab() {
         PreferenceStore.Prefs.putString("homeDynamicName", "World Tour");
     }
 
@@ -165,40 +142,5 @@ public class HomeTest {
         List<String> ids = new ArrayList<>();
         for (MatchCard card : cards(list)) if (card.getLabel().equals(label)) ids.add(card.getId());
         return ids;
-    }
-
-    private static List<String> ids(JSONArray matches) throws Exception {
-        List<String> ids = new ArrayList<>();
-        for (int i = 0; i < matches.length(); i++) ids.add(matches.getJSONObject(i).getString("matchId"));
-        return ids;
-    }
-
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts;
-    }
-
-    private static JSONObject get(String path) throws Exception {
-        try (InputStream in = new URL(server.baseUrl() + path).openStream();
-             Scanner all = new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A")) {
-            return new JSONObject(all.next());
-        }
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper until the condition holds, for at most 15 seconds. */
-    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            idle();
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 }
