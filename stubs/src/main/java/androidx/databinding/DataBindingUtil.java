@@ -9,22 +9,13 @@ import android.view.ViewGroup;
 /** Inflates or binds a layout and returns the binding that the app's mapper makes for it. */
 public class DataBindingUtil {
     private static final DataBinderMapper MAPPER = new DataBinderMapperImpl();
-    private static DataBindingComponent defaultComponent;
 
     private DataBindingUtil() {
     }
 
-    public static void setDefaultComponent(DataBindingComponent component) {
-        defaultComponent = component;
-    }
-
-    public static DataBindingComponent getDefaultComponent() {
-        return defaultComponent;
-    }
-
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, layoutId, parent, attachToParent, defaultComponent);
+        return inflate(inflater, layoutId, parent, attachToParent, null);
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
@@ -36,7 +27,7 @@ public class DataBindingUtil {
     }
 
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
-        return setContentView(activity, layoutId, defaultComponent);
+        return setContentView(activity, layoutId, null);
     }
 
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId,
@@ -48,7 +39,7 @@ public class DataBindingUtil {
 
     /** The binding of an inflated layout root, made from its "layout/name_0" tag if it has none yet. */
     public static <T extends ViewDataBinding> T bind(View root) {
-        return bind(root, defaultComponent);
+        return bind(root, null);
     }
 
     @SuppressWarnings("unchecked")

@@ -8,8 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.navigation.NavController;
-import androidx.navigation.ui.NavigationUI;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationBarView;
@@ -91,11 +89,6 @@ public class BottomNavigationCustom extends BottomNavigationView {
             if (small != null) small.setTextSize(TypedValue.COMPLEX_UNIT_SP, sp);
             if (large != null) large.setTextSize(TypedValue.COMPLEX_UNIT_SP, sp);
         }
-    }
-
-    /** Selecting an item navigates to its destination, and the shown destination checks its item. */
-    public void setupWithNavController(NavController navController) {
-        NavigationUI.setupWithNavController(this, navController);
     }
 
     private java.util.List<View> itemViews() {

@@ -27,10 +27,6 @@ public class SubscribeView extends AppCompatImageView {
         setLiked(false);
     }
 
-    public boolean isLiked() {
-        return liked;
-    }
-
     public void setLiked(boolean liked) {
         this.liked = liked;
         setSelected(liked);

@@ -29,7 +29,6 @@ public class FirebaseRemoteConfig {
 
     private static FirebaseRemoteConfig instance;
 
-    private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
     private Map<String, String> activeValues = new HashMap<>();
 
     private FirebaseRemoteConfig() {
@@ -40,8 +39,8 @@ public class FirebaseRemoteConfig {
         return instance;
     }
 
+    /** The stand-in reads a local file, so the fetch settings change nothing. */
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-        this.settings = settings;
         return Tasks.forResult(null);
     }
 
