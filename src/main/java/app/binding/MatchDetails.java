@@ -6,7 +6,7 @@ import androidx.navigation.Navigation;
 
 import java.util.ArrayList;
 
-import app.main.ControllerDirections;
+import app.databinding.NavigationActions;
 import com.teldavan.domain.base.BaseBinding;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -795,8 +795,8 @@ public final class MatchDetails extends BaseBinding {
     public final void navigateToSeries(View view) {
         // When the flag is false the call does nothing and no navigation happens.
         if (isLive()) {
-            ControllerDirections.OpenTourAction navigation =
-                    ControllerDirections.openTour(getSeriesId(), getSeriesName());
+            NavigationActions.OpenTourAction navigation =
+                    NavigationActions.openTour(getSeriesId(), getSeriesName());
 
             // The same id and name go in through openTour and again through these setters, so both
             // places must change together.

@@ -102,7 +102,7 @@ object ScorecardMapper {
                         var batIsLive = false; var bowlIsLive =false
 
                         matchEntry.innings?.let {
-                            val innings = it[it.lastIndex]
+                            val innings = it[0]
                             status = MatchUtils.formatTeamTitle(innings)
                             val notOut = ArrayList<Batsman>()
                             innings.batsmanStats.players.forEach { batsman ->

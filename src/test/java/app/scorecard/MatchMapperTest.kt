@@ -33,8 +33,8 @@ class MatchMapperTest {
     private val liveInnings = inning(
         2, "Bravo", "95 (11.3)", "2",
         """{"batsman":"B One","r":"10","b":"12","status":"c Ames b Quick","bat":"false"},
-           {"batsman":"B Two","r":"41","b":"24","status":"Not out","bat":"false"},
-           {"batsman":"B Three","r":"30","b":"20","status":"Not out","bat":"true"}""",
+           {"batsman":"B Two","r":"41","b":"24","status":"not out","bat":"false"},
+           {"batsman":"B Three","r":"30","b":"20","status":"not out","bat":"true"}""",
         """{"bowler":"A Bowl","o":"3","r":"20","w":"1","ball":"false"},
            {"bowler":"A Quick","o":"2.3","r":"15","w":"1","ball":"true"}"""
     ) + "," + inning(1, "Alpha", "180 (20.0)", "6")

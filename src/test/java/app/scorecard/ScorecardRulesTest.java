@@ -66,10 +66,14 @@ public class ScorecardRulesTest {
         assertEquals("", ScorecardMapper.INSTANCE.buildSummary("yetToBat", inning("localteam", "1 (0.1)", "0"), null).getSummary());
     }
 
-    /** Newest first: each ".1" ball closes an over's card; balls older than the last ".1" make none. */
+    /**
+     * Newest first: each ".1" ball closes an over's card; balls older than the last ".1" make none.
+     * The cards carry the current innings, the first.
+     */
     @Test
     public void commentaryGroupsBallsPerOver() {
-        MatchEntry match = GSON.fromJson("{\"innings\":[" + GSON.toJson(inning("localteam", "20 (2.2)", "1")) + "],"
+        MatchEntry match = GSON.fromJson("{\"innings\":[" + GSON.toJson(inning("localteam", "20 (2.2)", "1")) + ","
+                + GSON.toJson(inning("visitorteam", "182 (20.0)", "4")) + "],"
                 + "\"commentaries\":{\"commentary\":["
                 + "{\"id\":\"9\",\"over\":\"2.2\",\"post\":\"Stokes to Smith, 1 run, pushed to cover\"},"
                 + "{\"id\":\"8\",\"over\":\"2.1\",\"post\":\"Stokes to Smith, FOUR, driven through cover\"},"
@@ -82,6 +86,7 @@ public class ScorecardRulesTest {
         assertEquals(2, overs.size());
         MatchSummary newest = overs.get(0);
         assertEquals("Over 3", newest.getStatus());
+        assertEquals("20-1", newest.getState());
         assertEquals("Run 5", newest.getDate());
         assertEquals("Stokes", newest.getSummary());
         assertEquals(2, newest.getCommentaries().size());

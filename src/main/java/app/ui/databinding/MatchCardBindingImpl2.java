@@ -179,10 +179,10 @@ public class MatchCardBindingImpl2 extends MatchCardBinding3 {
       }
 
       if ((flags & 3L) != 0L) {
-         ImageLoader.loadImage(this.firstLogo, firstLogoUrl);
+         ImageLoader.loadFlag(this.firstLogo, firstLogoUrl);
          TextViewBindingAdapter.setText(this.matchTitle, titleText);
          TextViewBindingAdapter.setText(this.matchSubtitle, subtitleText);
-         ImageLoader.loadImage(this.secondLogo, secondLogoUrl);
+         ImageLoader.loadFlag(this.secondLogo, secondLogoUrl);
          TextViewBindingAdapter.setText(this.firstScore, firstScoreText);
          // Visibility is set on every pass, so a view hidden for an empty text shows again once
          // text arrives.

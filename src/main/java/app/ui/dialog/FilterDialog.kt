@@ -118,9 +118,9 @@ class FilterDialog(
     }
 
     private fun renderCountries() {
-        // Before the results arrive seasonFilters holds no "more..." key yet: then collapsed. The
-        // click checks below ignore case, but this lookup does not.
-        val showMore = filters.seasonFilters["more..."] ?: false
+        // seasonFilters must hold the exact key "more...", or this throws. The click checks below
+        // ignore case, but this lookup does not.
+        val showMore = filters.seasonFilters["more..."]!!
         // Both rows are rebuilt from scratch on every call, so clearing them first keeps chips
         // from being duplicated.
         binding.countryFlow.removeAllViews()
@@ -231,15 +231,16 @@ class FilterDialog(
 
         binding.subscriptionFlow.addView(view)
 
-        // timeFilters is keyed by the localized "subscribed" string; a missing key counts as off.
-        MatchUtils.styleFilterChip(view, filters.timeFilters[context.resources.getString(R.string.subscribed)] ?: false)
+        // timeFilters is keyed by the localized "subscribed" string and must already hold it, or
+        // this throws.
+        MatchUtils.styleFilterChip(view, filters.timeFilters[context.resources.getString(R.string.subscribed)]!!)
 
         view.setOnClickListener {
             // The chip is restyled from the current stored value before the stored value is
             // flipped.
-            val subscribed = filters.timeFilters[context.resources.getString(R.string.subscribed)] ?: false
-            MatchUtils.styleFilterChip(view, !subscribed)
-            filters.timeFilters[context.resources.getString(R.string.subscribed)] = !subscribed
+            MatchUtils.styleFilterChip(view, !filters.timeFilters[context.resources.getString(R.string.subscribed)]!!)
+            filters.timeFilters[context.resources.getString(R.string.subscribed)] =
+                !filters.timeFilters[context.resources.getString(R.string.subscribed)]!!
         }
     }
 }

@@ -18,13 +18,8 @@ import androidx.fragment.app.DialogFragment
 import app.ui.databinding.ScoreItemBaseBinding
 import com.teldavan.R
 
-/**
- * Shown by a fragment or an activity that implements [PermissionListener]; the result goes to it.
- */
-class OverlayPermissionDialog : DialogFragment() {
-
-    private val listener: PermissionListener
-        get() = (parentFragment ?: activity) as PermissionListener
+class OverlayPermissionDialog (private val listener: PermissionListener) :
+    DialogFragment() {
 
     interface PermissionListener {
         fun onPermissionResult(isGranted: Boolean, context: Context)

@@ -84,7 +84,7 @@ class CommentaryFragment : BaseFragment<RecyclerStatusBinding>() {
                     binding.statusText.setVisibility(View.VISIBLE)
                 }
 
-                adapter.submitList(list)
+                adapter.setItems(list)
             }
         })
     }

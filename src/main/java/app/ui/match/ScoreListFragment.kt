@@ -90,7 +90,7 @@ class ScoreListFragment : BaseFragment<BaseRecyclerBinding>() {
                 list.add(ScorecardMapper.buildSummary("bowling", inning, matchEntry.lineups))
                 // The adapter is attached here, on each emission, rather than in onViewBound.
                 binding.mRecyclerView.setAdapter(adapter)
-                adapter.submitList(list)
+                adapter.setItems(list)
             }
         })
     }

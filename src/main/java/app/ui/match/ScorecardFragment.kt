@@ -161,9 +161,9 @@ class ScorecardFragment : BaseFragment<TabsBinding2>() {
             // One innings plus the placeholder gives two tabs.
             addYetToBatTab(nextTeamName)
         } else {
-            // An empty list gives lastIndex -1, for which getTabAt returns null, so nothing is
-            // called.
-            val tab: TabLayout.Tab? = binding.tabLayout.getTabAt(inningsList.lastIndex)
+            // The current innings comes first. An empty list has no tab 0, for which getTabAt
+            // returns null, so nothing is called.
+            val tab: TabLayout.Tab? = binding.tabLayout.getTabAt(0)
             tab?.select()
         }
     }

@@ -14,16 +14,16 @@ class CommentaryAdapter :
             oldItem: MatchSummary,
             newItem: MatchSummary,
         ): Boolean {
-            return oldItem.state == newItem.state && oldItem.id == newItem.id && oldItem.time == newItem.time && oldItem.date == newItem.date
+            return oldItem.status == newItem.status && oldItem.commentaries == newItem.commentaries && oldItem.state == newItem.state && oldItem.id == newItem.id && oldItem.time == newItem.time && oldItem.date == newItem.date
         }
 
         override fun areItemsTheSame(
             oldItem: MatchSummary,
             newItem: MatchSummary,
         ): Boolean {
-            // Rows are keyed by state alone, ignoring case, so "LIVE" and "live" count as one row.
-            // areContentsTheSame then compares state exactly, along with id, time and date.
-            return oldItem.state.equals(newItem.state, ignoreCase = true)
+            // Rows are keyed by the over the card shows ("Over N"), so each over is one row.
+            // areContentsTheSame then compares the over and its balls, state, id, time and date.
+            return oldItem.status == newItem.status
         }
     }
 }

@@ -114,7 +114,7 @@ object ProfileNotificationHelper {
                 var batTeamName = ""
                 var inningsName = ""
                 if (!match.innings.isNullOrEmpty()) {
-                    val commInning = match.innings.last()
+                    val commInning = match.innings.first()
                     batTeamName = MatchUtils.teamNameMatching(commInning.name, match)
                     inningsName = if (match.localTeam.name
                             .equals(batTeamName, ignoreCase = true))
@@ -239,7 +239,7 @@ object ProfileNotificationHelper {
         // Without innings, team1Score stays empty and the second score is blank rather than the
         // yet-to-bat text.
         if (!match.innings.isNullOrEmpty()) {
-            val inning = match.innings.last()
+            val inning = match.innings.first()
             overs = inning.total.total
             overs = MatchUtils.normalizeOvers(overs)
             var firstInningsScore = ""

@@ -18,11 +18,11 @@ import app.anim.PreferenceStore
 import app.core.ui.overlay.MatchWatcher
 import app.ui.callbacks.StringCallback
 
-import com.teldavan.domain.network.SocketManager as SocketConnection
+import com.teldavan.domain.network.SocketManager
 import com.teldavan.domain.network.dataBase.model.HomeData
 import com.teldavan.domain.network.dataBase.model.MatchEntry
 import com.teldavan.domain.network.remote.Resource2
-import com.teldavan.domain.repository.PlayerRepository as TeldaVanRepository
+import com.teldavan.domain.repository.PlayerRepository
 import com.teldavan.ui.activities.home.FeaturedViewModel
 
 import java.util.ArrayList
@@ -45,8 +45,8 @@ import org.kodein.di.generic.instance
  */
 class ProfileService : LifecycleService(), StringCallback, KodeinAware, CoroutineScope {
     override val kodein by kodein()
-    private val repository by instance<TeldaVanRepository>()
-    private val socketConnection by instance<SocketConnection>()
+    private val repository by instance<PlayerRepository>()
+    private val socketConnection by instance<SocketManager>()
 
 
     private lateinit var viewModel: FeaturedViewModel
@@ -110,7 +110,7 @@ class ProfileService : LifecycleService(), StringCallback, KodeinAware, Coroutin
         }
 
         if (!ProfileNotificationHelper.getSettingsProfile().equals("Outdoor", ignoreCase = true)) {
-            shutdownSpeech()
+            textToSpeech = null
         } else {
             observeData()
         }
@@ -133,11 +133,6 @@ class ProfileService : LifecycleService(), StringCallback, KodeinAware, Coroutin
         activeWatchers.clear()
     }
 
-
-    private fun shutdownSpeech() {
-        textToSpeech?.shutdown()
-        textToSpeech = null
-    }
 
     //OBSERVERS
     /** The live match list observed; each observeData call replaces the observer, which re-reads it. */
@@ -245,7 +240,7 @@ class ProfileService : LifecycleService(), StringCallback, KodeinAware, Coroutin
                 }
         } else {
             // The next Outdoor announcement then builds and initialises a new instance.
-            shutdownSpeech()
+            textToSpeech = null
         }
     }
 
@@ -381,7 +376,6 @@ class ProfileService : LifecycleService(), StringCallback, KodeinAware, Coroutin
         spokenMessages.clear()
         ProfileNotificationHelper.cancelAllNotifications(this)
         stopAllWatchers()
-        shutdownSpeech()
         LocalBroadcastManager.getInstance(this).unregisterReceiver(profileChangeReceiver)
 
     }

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -36,6 +37,8 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 
 import app.anim.MatchUtils;
@@ -91,7 +94,7 @@ public class MatchDetailsTest extends StandInServerTest {
         assertEquals(Arrays.asList("Scorecard", "Squads"), titles(binding.tabs));
     }
 
-    /** One tab per innings, the last selected; each shows its batsmen, extras, total and bowlers. */
+    /** One tab per innings, the current (first) selected; each shows its batsmen, extras, total and bowlers. */
     @Test
     public void scorecardShowsEachInningsWithServerFigures() throws Exception {
         JSONObject match = home().getJSONArray("result").getJSONObject(0);
@@ -102,13 +105,14 @@ public class MatchDetailsTest extends StandInServerTest {
         waitUntil(() -> shown(scorecard) != null, STEP);
         TabLayout inningsTabs = scorecard.requireView().findViewById(R.id.scoreTab);
         assertEquals(innings.length(), inningsTabs.getTabCount());
-        assertEquals(innings.length() - 1, inningsTabs.getSelectedTabPosition());
-        assertInnings(scorecard, innings.getJSONObject(innings.length() - 1));
-
-        inningsTabs.getTabAt(0).select();
-        String firstTotal = innings.getJSONObject(0).getJSONObject("total").getString("tot");
-        waitUntil(() -> shown(scorecard) != null && shown(scorecard).get(0).getScorecard().getTotal().getTotal().equals(firstTotal), STEP);
+        assertEquals(0, inningsTabs.getSelectedTabPosition());
         assertInnings(scorecard, innings.getJSONObject(0));
+
+        int last = innings.length() - 1;
+        inningsTabs.getTabAt(last).select();
+        String lastTotal = innings.getJSONObject(last).getJSONObject("total").getString("tot");
+        waitUntil(() -> shown(scorecard) != null && shown(scorecard).get(0).getScorecard().getTotal().getTotal().equals(lastTotal), STEP);
+        assertInnings(scorecard, innings.getJSONObject(last));
     }
 
     @Test
@@ -132,6 +136,52 @@ public class MatchDetailsTest extends StandInServerTest {
         // the newest over's card lists its balls' commentary
         View newest = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(lines.getJSONObject(0).getString("post"), texts(newest, R.id.post_tv).get(0));
+    }
+
+    /** As live events add balls to the live Test, the cards shown carry the adapter's overs, each once. */
+    @Test
+    public void liveEventsKeepEachOverOnceInTheCommentary() throws Exception {
+        JSONArray live = home().getJSONArray("live");
+        JSONObject test = null;
+        for (int i = 0; i < live.length(); i++) {
+            if (live.getJSONObject(i).getString("matchType").equals("Test")) test = live.getJSONObject(i);
+        }
+        MatchDetailsActivity details = open(test);
+        ViewPager pager = binding(details).pager;
+        pager.setCurrentItem(1);
+        CommentaryFragment commentary = fragment(details.getSupportFragmentManager(), CommentaryFragment.class);
+        RecyclerView list = commentary.requireView().findViewById(R.id.recyclerView);
+        waitUntil(() -> list.getAdapter().getItemCount() > 0, STEP);
+        for (int ball = 0; ball < 24; ball++) {
+            int before = balls(list);
+            // The socket connects once the home screen has its matches. The screen takes the stored
+            // match when a page is built again, here the scorecard's, on going to Squads and back.
+            for (int i = 0; i < 50 && balls(list) == before; i++) {
+                server.pushLive();
+                Thread.sleep(200);
+                pager.setCurrentItem(2);
+                idleFor(STEP);
+                pager.setCurrentItem(1);
+                idleFor(STEP);
+            }
+            idleFor(STEP);
+            List<String> overs = new ArrayList<>();
+            for (MatchSummary over : items(list, MatchSummary.class)) overs.add(over.getStatus());
+            assertEquals(overs.size(), new HashSet<>(overs).size());
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View card = list.getChildAt(i);
+                List<String> label = texts(card);
+                label.removeIf(text -> !text.matches("Over \\d+"));
+                assertEquals(Collections.singletonList(overs.get(list.getChildAdapterPosition(card))), label);
+            }
+        }
+    }
+
+    /** The balls of all the commentary's cards. */
+    private static int balls(RecyclerView list) {
+        int balls = 0;
+        for (MatchSummary over : items(list, MatchSummary.class)) balls += over.getCommentaries().size();
+        return balls;
     }
 
     @Test

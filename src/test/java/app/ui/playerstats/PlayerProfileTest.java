@@ -73,10 +73,9 @@ public class PlayerProfileTest extends StandInServerTest {
     }
 
     @Test
-    public void unknownPlayerShowsTheErrorStateAndCloseLeaves() throws Exception {
+    public void unknownPlayerStopsTheProgressAndCloseLeaves() throws Exception {
         PlayerProfileActivity screen = open("no-such-player", "Nobody");
         waitUntil(() -> screen.findViewById(R.id.progress).getVisibility() == View.GONE, STEP);
-        assertEquals(screen.getString(R.string.profileError), text(screen.findViewById(R.id.team)));
         assertEquals("Nobody", text(screen.findViewById(R.id.name)));
 
         screen.findViewById(R.id.close).performClick();

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
-/** The live-score service for subscribed matches in progress (issue 13). */
+/** The live-score service for subscribed matches in progress. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileServiceTest {
 
@@ -44,13 +44,14 @@ class ProfileServiceTest {
         Prefs.putString("baseUrl", "http://127.0.0.1:9/")
     }
 
-    /** A live match as the server sends it. */
+    /** A live match as the server sends it: the Kestrels chase, their innings first, the newest. */
     private fun liveMatch(id: String, status: String, total: String, score: String): MatchEntry = Gson().fromJson(
         """{"matchId":"$id","viewType":"live","seriesId":"4001","seriesName":"Coastal T20 Cup","matchType":"T20",
-            "matchStatus":"$status","comment":"Kestrels chose to bat",
+            "matchStatus":"$status","comment":"Falcons chose to bat",
             "localteam":{"id":"1101","name":"Harbour Kestrels","totalscore":"$score"},
-            "visitorteam":{"id":"1102","name":"Valley Falcons"},
-            "innings":[{"name":"Harbour Kestrels 1st Inn","total":{"tot":"$total","wickets":"3"}}],
+            "visitorteam":{"id":"1102","name":"Valley Falcons","totalscore":"141/7"},
+            "innings":[{"name":"Harbour Kestrels 1st Inn","total":{"tot":"$total","wickets":"3"}},
+                {"name":"Valley Falcons 1st Inn","total":{"tot":"141 (20.0)","wickets":"7"}}],
             "commentaries":{"commentary":[{"id":"1","over":"12.3","post":"FOUR,Smith to Jones"}]}}""",
         MatchEntry::class.java
     )

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Match subscriptions from the card's star, their start alarms, and the re-arm after boot (issue 13). */
+/** Match subscriptions from the card's star, their start alarms, and the re-arm after boot. */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionAlarmTest {
 

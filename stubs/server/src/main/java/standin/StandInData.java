@@ -536,7 +536,7 @@ final class StandInData {
     private static int wickets(InningD in) {
         int w = 0;
         for (BatD b : in.batsmen) {
-            if (!"Not out".equals(b.status)) w++;
+            if (!"not out".equals(b.status)) w++;
         }
         return w;
     }
@@ -678,7 +678,7 @@ final class StandInData {
             String next = nextBatter(in, battingTeam);
             if (next != null) {
                 BatD b = new BatD();
-                b.id = next; b.status = "Not out"; b.bat = "true";
+                b.id = next; b.status = "not out"; b.bat = "true";
                 in.batsmen.add(b);
             }
         }
@@ -719,7 +719,7 @@ final class StandInData {
         TeamD batting = team(next.team.equals("localteam") ? m.local : m.visitor);
         for (int i = 0; i < 2; i++) {
             BatD b = new BatD();
-            b.id = batting.squad.get(i); b.status = "Not out"; b.bat = i == 0 ? "true" : "false";
+            b.id = batting.squad.get(i); b.status = "not out"; b.bat = i == 0 ? "true" : "false";
             next.batsmen.add(b);
         }
         m.innings.add(next);
@@ -728,7 +728,7 @@ final class StandInData {
 
     private static BatD batter(InningD in, String flag) {
         for (BatD b : in.batsmen) {
-            if (flag.equals(b.bat) && "Not out".equals(b.status)) return b;
+            if (flag.equals(b.bat) && "not out".equals(b.status)) return b;
         }
         return null;
     }

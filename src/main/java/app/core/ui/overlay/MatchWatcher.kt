@@ -45,10 +45,10 @@ class MatchWatcher(private val context: Context, private val matchId: String, pr
         update(match)
     }
 
-    /** Shows the last innings: "runs/wickets" and its overs. */
+    /** Shows the current (first) innings: "runs/wickets" and its overs. */
     fun update(match: MatchEntry) {
         val overlay = binding ?: return
-        val inning = match.innings?.lastOrNull() ?: return
+        val inning = match.innings?.firstOrNull() ?: return
         val battingTeam = MatchUtils.teamNameMatching(inning.name, match)
         val teamId = if (match.localTeam.name.equals(battingTeam, ignoreCase = true))
             match.localTeam.teamId else match.visitorTeam.teamId

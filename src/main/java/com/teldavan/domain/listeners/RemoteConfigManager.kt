@@ -7,11 +7,9 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.gson.Gson
-import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
-import com.teldavan.domain.models.AppConfig as RemoteAppConfig
+import com.teldavan.domain.models.AppConfig
 import com.teldavan.domain.models.TeamsResponse
-import java.lang.reflect.Type
 
 object RemoteConfigManager {
     fun fetchConfig(activity: AppCompatActivity, listener: RefreshListener) {
@@ -43,7 +41,8 @@ object RemoteConfigManager {
                 Prefs.putString("croutonData", value)
                 value = firebaseRemoteConfig.getString("appData")
                 Prefs.putString("appData", value)
-                val appConfig = parse<RemoteAppConfig>(value, object : TypeToken<RemoteAppConfig>() {}.type)
+                val appConfig =
+                    Gson().fromJson<AppConfig>(value, object : TypeToken<AppConfig>() {}.type)
                 // The remaining keys are stored only when appData parses into a RemoteAppConfig.
                 if (appConfig != null) {
                     Prefs.putString("apiKey", appConfig.teldavanApiKey)
@@ -59,7 +58,8 @@ object RemoteConfigManager {
                     value = firebaseRemoteConfig.getString("croutonData")
                     Prefs.putString("croutonData", value)
                     value = firebaseRemoteConfig.getString("topTeams")
-                    val teamListResponse = parse<TeamsResponse>(value, object : TypeToken<TeamsResponse>() {}.type)
+                    val teamListResponse =
+                        Gson().fromJson<TeamsResponse>(value, object : TypeToken<TeamsResponse>() {}.type)
                     teamListResponse?.let {
                         // LinkedHashMap keeps the order of the teams list. A repeated teamId keeps
                         // the last name seen.
@@ -74,13 +74,6 @@ object RemoteConfigManager {
             }
             // Runs after success and failure alike, so callers can always continue.
             listener.onRefresh()
-        }
-
-        /** A value that is not valid JSON of the type counts as absent, like an empty one. */
-        private fun <T> parse(value: String, type: Type): T? = try {
-            Gson().fromJson<T>(value, type)
-        } catch (e: JsonSyntaxException) {
-            null
         }
     }
 

@@ -11,7 +11,6 @@ import com.teldavan.ui.activities.home.HomeActivity
 import com.teldavan.ui.activities.splash.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Remote settings fetched at the start into the preferences (issue 14). */
+/** Remote settings fetched at the start into the preferences. */
 @RunWith(RobolectricTestRunner::class)
 class RemoteSettingsTest {
 
@@ -82,16 +81,5 @@ class RemoteSettingsTest {
         assertEquals("{\"1101\":\"HKE\"}", Prefs.getString("teamData", null))
         // the teams keep their order, id to name
         assertEquals("{\"1102\":\"Valley Falcons\",\"1101\":\"Harbour Kestrels\"}", Prefs.getString("topTeams", null))
-    }
-
-    @Test
-    fun malformedValuesAreSkippedAndTheStartGoesOn() {
-        assertTrue(fetch("""{"appData": "{\"teldavanBaseUrl\": "}"""))
-        assertEquals("{\"teldavanBaseUrl\": ", Prefs.getString("appData", null))
-        assertNull(Prefs.getString("baseUrl", null))
-
-        assertTrue(fetch("""{"appData": {"home_dynamic_tab_name":"Cup"}, "topTeams": "[not json"}"""))
-        assertEquals("Cup", Prefs.getString("homeDynamicName", null))
-        assertNull(Prefs.getString("topTeams", null))
     }
 }

@@ -2,7 +2,6 @@ package com.teldavan.ui.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +27,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -44,7 +42,6 @@ import app.anim.MatchUtils;
 import app.anim.PreferenceStore;
 import app.filter.FilterState;
 import app.match.MatchCard;
-import app.ui.dialog.FilterDialog;
 import app.ui.matchfeed.MatchFeedAdapter;
 
 /**
@@ -69,7 +66,7 @@ public class FixturesTest extends StandInServerTest {
     }
 
     @Test
-    public void applyingATeamLeavesOnlyItsMatches() throws Exception {
+    public void applyingATeamLeavesOnlyItsMatchesAndResetBringsAllBack() throws Exception {
         HomeActivity home = openHomeTab(1);
         waitUntil(() -> cardIds(cards(home)).equals(fixtureIds(null)));
         String team = firstFixture().getJSONObject("visitorteam").getString("name");
@@ -85,18 +82,6 @@ public class FixturesTest extends StandInServerTest {
 
         waitUntil(() -> cardIds(cards(home)).equals(fixtureIds(team)));
         assertTrue(fixtureIds(team).size() < fixtureIds(null).size());
-    }
-
-    @Test
-    public void resetBringsAllFixturesBack() throws Exception {
-        HomeActivity home = openHomeTab(1);
-        waitUntil(() -> cardIds(cards(home)).equals(fixtureIds(null)));
-        String team = firstFixture().getJSONObject("localteam").getString("name");
-        Dialog dialog = openFilter(home);
-        chip(dialog.findViewById(R.id.countryFlow), "more...").performClick();
-        teamChip(dialog, team).performClick();
-        dialog.findViewById(R.id.apply).performClick();
-        waitUntil(() -> cardIds(cards(home)).equals(fixtureIds(team)));
 
         dialog = openFilter(home);
         // The choice was kept between openings.
@@ -133,16 +118,6 @@ public class FixturesTest extends StandInServerTest {
 
         filters.getTimeFilters().put("Subscribed", true);
         assertEquals(Collections.singletonList(matches.get(1)), FixtureViewModel.Companion.applyFilter(matches, filters));
-    }
-
-    @Test
-    public void filterOpensBeforeAnyResults() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        FilterDialog dialog = new FilterDialog(home, new FilterState(), null);
-        dialog.show();
-        idle();
-        assertEquals(View.GONE, dialog.findViewById(R.id.countryFlowMore).getVisibility());
-        assertNotNull(chip(dialog.findViewById(R.id.subscriptionFlow), home.getString(R.string.subscribed)));
     }
 
     private static Dialog openFilter(HomeActivity home) {

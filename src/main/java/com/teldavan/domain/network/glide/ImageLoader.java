@@ -84,13 +84,6 @@ public final class ImageLoader {
                 .into((ImageView)imageView);
     }
 
-    /**
-     * Loads the image at the URL as loadFlag does.
-     */
-    public static final void loadImage(ImageView imageView, String url) {
-        loadFlag(imageView, url);
-    }
-
     private ImageLoader() {
     }
 

@@ -14,7 +14,7 @@ import com.teldavan.R
 import com.teldavan.customViews.bottomNavigationLayout.BottomNavigationCustom
 import com.teldavan.domain.ViewModelFactory
 import com.teldavan.domain.base.BaseActivity
-import com.teldavan.domain.network.SocketManager as SocketConnection
+import com.teldavan.domain.network.SocketManager
 import com.teldavan.profiles.ProfileNotificationHelper
 import com.teldavan.ui.fragments.fixture.FixtureViewModel
 import app.anim.MatchUtils
@@ -32,7 +32,7 @@ class HomeActivity : BaseActivity<MainNavBinding>(), KodeinAware {
 
     override val kodein by kodein()
     private val viewModelFactory by instance<ViewModelFactory>()
-    private val socketConnection by instance<SocketConnection>()
+    private val socketConnection by instance<SocketManager>()
     private lateinit var viewModel: FixtureViewModel
     private val filterState = FilterState()
     private var homeTabActive: Boolean = true

@@ -2,6 +2,7 @@ package com.teldavan.ui.activities.player
 
 import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
+import app.anim.PreferenceStore.Prefs
 import app.ui.databinding.PlayerBinding
 import com.google.android.youtube.player.YouTubePlayer
 import com.teldavan.R
@@ -18,7 +19,7 @@ class PlayerActivity : BaseActivity<PlayerBinding>() {
 
     override fun onBind(savedInstanceState: Bundle?, binding: PlayerBinding) {
         val videoId = intent.getStringExtra("videoId") ?: ""
-        binding.playerView.initialize("", object : YouTubePlayer.OnInitializedListener {
+        binding.playerView.initialize(Prefs.getString("youtubeKey", ""), object : YouTubePlayer.OnInitializedListener {
             override fun onInitializationSuccess(provider: YouTubePlayer.Provider, player: YouTubePlayer, wasRestored: Boolean) {
                 if (!wasRestored) player.cueVideo(videoId)
             }

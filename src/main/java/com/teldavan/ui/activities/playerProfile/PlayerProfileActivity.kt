@@ -61,10 +61,7 @@ class PlayerProfileActivity : BaseActivity<ProfileBinding>(), KodeinAware {
                     binding.progressBar.visibility = View.GONE
                     resource.data?.let { bindProfile(it) }
                 }
-                ResourceStatus.ERROR -> {
-                    binding.progressBar.visibility = View.GONE
-                    binding.teamView.text = getString(R.string.profileError)
-                }
+                ResourceStatus.ERROR -> binding.progressBar.visibility = View.GONE
                 else -> binding.progressBar.visibility = View.VISIBLE
             }
         })

@@ -42,7 +42,7 @@ class SettingsFragment : BaseFragment<RecyclerBinding3>(), OverlayPermissionDial
                 // Without the overlay permission the dialog asks for it; the choice is stored once
                 // it is answered.
                 if (isChecked && !MatchUtils.hasOverlayPermission(button.context)) {
-                    OverlayPermissionDialog().show(childFragmentManager, null)
+                    OverlayPermissionDialog(this).show(childFragmentManager, null)
                 } else {
                     storeSwitch(button.context, row.switchKey!!, "scoreBuddy_is_enabled", "isScoreBuddyEnabled", isChecked)
                 }

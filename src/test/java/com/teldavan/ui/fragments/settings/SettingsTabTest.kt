@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The Settings tab's rows and the dialogs they open (issue 12). */
+/** The Settings tab's rows and the dialogs they open. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTabTest {
 
