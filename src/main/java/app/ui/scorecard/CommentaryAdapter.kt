@@ -14,7 +14,7 @@ class CommentaryAdapter :
             oldItem: MatchSummary,
             newItem: MatchSummary,
         ): Boolean {
-            return oldItem.status == newItem.status && oldItem.commentaries == newItem.commentaries && oldItem.state == newItem.state && oldItem.id == newItem.id && oldItem.time == newItem.time && oldItem.date == newItem.date
+            return oldItem.commentaries == newItem.commentaries && oldItem.state == newItem.state && oldItem.id == newItem.id && oldItem.time == newItem.time && oldItem.date == newItem.date
         }
 
         override fun areItemsTheSame(
@@ -22,7 +22,8 @@ class CommentaryAdapter :
             newItem: MatchSummary,
         ): Boolean {
             // Rows are keyed by the over the card shows ("Over N"), so each over is one row.
-            // areContentsTheSame then compares the over and its balls, state, id, time and date.
+            // areContentsTheSame, asked only of rows with the same over, compares its balls, state, id,
+            // time and date.
             return oldItem.status == newItem.status
         }
     }
