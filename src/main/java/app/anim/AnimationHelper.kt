@@ -28,8 +28,8 @@ object AnimationHelper {
             startDelay = delay
             duration = 700
             interpolator = EaseOutQuintInterpolator()
-            start()
             addListener(ScaleInListener(view))
+            start()
         }
     }
 
@@ -82,8 +82,8 @@ object AnimationHelper {
             duration = 300
             interpolator = EaseOutBackInterpolator()
             startDelay = delay
-            start()
             addListener(SlideInListener(view))
+            start()
         }
     }
 

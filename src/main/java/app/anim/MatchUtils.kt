@@ -119,6 +119,7 @@ object MatchUtils {
      * Shares the stored set with applySubscription; adding or removing an id twice has no further
      * effect.
      */
+    @Synchronized
     private fun updateMatchSubscription(matchId: String, isSubscribed: Boolean) {
         val matchSubscriptions = if (Prefs.getString("matchSubscription", "").isNullOrEmpty())
             mutableSetOf<String>() else
@@ -258,6 +259,7 @@ object MatchUtils {
 
 
     @SuppressLint("UseSparseArrays")
+    @Synchronized
      fun applySubscription(matchCard: MatchCard?, context: Context) {
         val isMatchSubscribed = matchCard!!.details.isSubscribed
         val matchId = matchCard.details.matchId
@@ -400,20 +402,20 @@ object MatchUtils {
         val s = String.format(
             "%s %s",
             match.matchData,
-            formatTime12h(match.matchTime)
+            match.matchTime
         )
         try {
-            val format = SimpleDateFormat("dd.MM.yyyy hh:mm a", Locale.ENGLISH)
-            // DateFormat.parse(String) ignores unparsed trailing text, so the zone name appended
-            // by formatTime12h does not break this pattern. The current time is truncated to the
-            // minute, so a match starting this minute still counts as upcoming.
+            // The date and time are both UTC, as in matchStartMillis. The current time is
+            // truncated to the minute, so a match starting this minute still counts as upcoming.
+            val format = SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.ENGLISH).apply {
+                timeZone = TimeZone.getTimeZone("UTC")
+            }
             return format.parse(s)
                     .compareTo(format.parse(format.format(System.currentTimeMillis()))) >= 0
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        // Any parse failure, including an empty time from formatTime12h, reports the match as not
-        // upcoming.
+        // Any parse failure, including an empty time, reports the match as not upcoming.
         return false
     }
 
@@ -760,12 +762,15 @@ object MatchUtils {
     }
 
     /**
-     * Same phrase order as runsForBall; "out" maps to "W" and unrecognised text to "0".
+     * The no-ball phrases come first, as they also hold "four" and "1 run"; then runsForBall's
+     * order. "out" maps to "W" and unrecognised text to "0".
      */
     fun toBallCode(ballValue: String): String {
         val ball = ballValue.lowercase(Locale.getDefault())
 
         return when {
+            ball.contains("(no ball) four") -> "4Nb"
+            ball.contains("(no ball) 1 run") -> "1Nb"
             ball.contains("1 run") -> "1"
             ball.contains("2 run") -> "2"
             ball.contains("3 runs") -> "3"
@@ -775,8 +780,6 @@ object MatchUtils {
             ball.contains("out") -> "W"
             ball.contains("1 wide") -> "Wd"
             ball.contains("1 no ball") -> "Nb"
-            ball.contains("(no ball) FOUR") -> "4Nb"
-            ball.contains("(no ball) 1 run") -> "1Nb"
             ball.contains("1 leg bye") -> "1Lb"
             else -> "0"
         }

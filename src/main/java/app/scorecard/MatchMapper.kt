@@ -63,7 +63,7 @@ object MatchMapper {
         val locationLabel = if (liveMatch.country.isNullOrEmpty()) {
             liveMatch.venue ?: ""
         } else {
-            "${liveMatch.venue}, ${liveMatch.country}"
+            listOfNotNull(liveMatch.venue, liveMatch.country).joinToString(", ")
         }
 
         mb.setVenue(locationLabel)

@@ -46,8 +46,10 @@ object UpdateHelper {
                         appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.FLEXIBLE, activity, 0)
 
                     } catch (e: IntentSender.SendIntentException) {
-                        // The exception is only printed, and the check is not repeated.
+                        // The exception is printed, the state listener dropped, and the check is
+                        // not repeated.
                         e.printStackTrace()
+                        appUpdateManager.unregisterListener(stateUpdatedListener)
                     }
 
                 }
@@ -61,14 +63,17 @@ object UpdateHelper {
         InstallStateUpdatedListener {
 
         /**
-         * Any other install status is ignored, and the listener stays registered.
+         * The listener is dropped once the update is installed, has failed or was cancelled; other
+         * states keep it registered.
          */
         override fun onStateUpdate(appUpdateInfo: InstallState) {
             if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
                 // After the update is downloaded, complete the update.
                 appUpdateManager.completeUpdate()
 
-            } else if (appUpdateInfo.installStatus() == InstallStatus.INSTALLED) {
+            } else if (appUpdateInfo.installStatus() == InstallStatus.INSTALLED
+                || appUpdateInfo.installStatus() == InstallStatus.FAILED
+                || appUpdateInfo.installStatus() == InstallStatus.CANCELED) {
                 // Stop listening for install state changes.
                 appUpdateManager.unregisterListener(this)
             }

@@ -70,7 +70,7 @@ class CommentaryFragment : BaseFragment<RecyclerStatusBinding>() {
     }
 
     private fun loadMatch(matchId: String) {
-        viewModel.observeSeries(matchId).observe(this, object : Observer<MatchEntry?> {
+        viewModel.observeSeries(matchId).observe(viewLifecycleOwner, object : Observer<MatchEntry?> {
             override fun onChanged(matchEntry: MatchEntry?) {
                 // Null emissions are ignored, which keeps the previously shown list.
                 if (matchEntry == null) {
@@ -79,9 +79,11 @@ class CommentaryFragment : BaseFragment<RecyclerStatusBinding>() {
                 val list: MutableList<MatchSummary> = ArrayList<MatchSummary>()
                 list.addAll(ScorecardMapper.buildCommentaries(matchEntry))
 
-                // The status view is shown when the mapper yields no commentary for this entry.
+                // The status view is shown only while the mapper yields no commentary for this entry.
                 if (list.isEmpty()) {
                     binding.statusText.setVisibility(View.VISIBLE)
+                } else {
+                    binding.statusText.setVisibility(View.GONE)
                 }
 
                 adapter.setItems(list)

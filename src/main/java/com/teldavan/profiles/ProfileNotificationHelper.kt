@@ -342,11 +342,11 @@ object ProfileNotificationHelper {
         )
         ImageLoader.loadInto(service,target1, url1)
         ImageLoader.loadInto(service,target2, url2)
-        // Below O there are no channels, so priority and the expanded layout are set on each
-        // notification.
+        // Below O there are no channels, so vibration, priority and the expanded layout are set on
+        // each notification.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             val vibrationPattern = longArrayOf(100, 100, 100, 100)
-            builder.setVibrate(vibrationPattern)
+            notif.vibrate = vibrationPattern
             notif.bigContentView = RV
             notif.priority = Notification.PRIORITY_HIGH
         }

@@ -55,11 +55,13 @@ class ProfileService : LifecycleService(), StringCallback, KodeinAware, Coroutin
      */
     private val activeWatchers = mutableMapOf<String, MatchWatcher>()
     /**
-     * Capped at two ids in showMatchNotification; an id leaves only when its match is
-     * unsubscribed.
+     * Capped at two ids in showMatchNotification; an id leaves when its match is unsubscribed, and
+     * all leave when notifications are turned off.
      */
     private val notifiedMatchIds = mutableSetOf<String>()
     private var textToSpeech: TextToSpeech? = null
+    /** Registered in onCreate and unregistered in onDestroy. */
+    private val phoneCallListener = PhoneCallListener()
     // true when started by the match scheduler: wait for featured data instead of stopping
     private var scheduleMode: Boolean = false
 
@@ -110,6 +112,7 @@ class ProfileService : LifecycleService(), StringCallback, KodeinAware, Coroutin
         }
 
         if (!ProfileNotificationHelper.getSettingsProfile().equals("Outdoor", ignoreCase = true)) {
+            textToSpeech?.shutdown()
             textToSpeech = null
         } else {
             observeData()
@@ -232,14 +235,17 @@ class ProfileService : LifecycleService(), StringCallback, KodeinAware, Coroutin
                     }
                 } else {
                     textToSpeech?.apply {
-                        if (!isSpeaking && !spokenMessages.contains(summary)) {
-                            speak(summary, TextToSpeech.QUEUE_FLUSH, null, null)
+                        // speak fails while the engine is still initialising; the summary is then
+                        // not recorded, so a later update speaks it.
+                        if (!isSpeaking && !spokenMessages.contains(summary)
+                            && speak(summary, TextToSpeech.QUEUE_FLUSH, null, null) == TextToSpeech.SUCCESS) {
                             spokenMessages.add(summary)
                         }
                     }
                 }
         } else {
             // The next Outdoor announcement then builds and initialises a new instance.
+            textToSpeech?.shutdown()
             textToSpeech = null
         }
     }
@@ -325,6 +331,7 @@ class ProfileService : LifecycleService(), StringCallback, KodeinAware, Coroutin
                     val enabled2 = intent.getBooleanExtra("isNotificationEnabled", false)
                     if (!enabled2) {
                         ProfileNotificationHelper.cancelAllNotifications(this@ProfileService)
+                        notifiedMatchIds.clear()
                     } else {
                         observeData()
                     }
@@ -355,7 +362,7 @@ class ProfileService : LifecycleService(), StringCallback, KodeinAware, Coroutin
         job = Job()
         val telephonyManager = getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         // Call states are only logged.
-        telephonyManager.listen(PhoneCallListener(), PhoneStateListener.LISTEN_CALL_STATE)
+        telephonyManager.listen(phoneCallListener, PhoneStateListener.LISTEN_CALL_STATE)
 
         val filter = IntentFilter().apply {
             addAction("subscribe_action_receiver")
@@ -377,6 +384,8 @@ class ProfileService : LifecycleService(), StringCallback, KodeinAware, Coroutin
         ProfileNotificationHelper.cancelAllNotifications(this)
         stopAllWatchers()
         LocalBroadcastManager.getInstance(this).unregisterReceiver(profileChangeReceiver)
+        (getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).listen(phoneCallListener, PhoneStateListener.LISTEN_NONE)
+        textToSpeech?.shutdown()
 
     }
 

@@ -21,6 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.teldavan.R;
 import com.teldavan.StandInServerTest;
+import com.teldavan.domain.network.dataBase.TeldaVanDatabase;
 import com.teldavan.domain.network.dataBase.model.MatchEntry;
 import com.teldavan.ui.activities.details.MatchDetailsActivity;
 import com.teldavan.ui.activities.home.HomeActivity;
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -177,6 +179,43 @@ public class MatchDetailsTest extends StandInServerTest {
         }
     }
 
+    /** Commentary that comes after the screen opened takes the place of the no-commentary note. */
+    @Test
+    public void laterCommentaryHidesTheNoCommentaryNote() throws Exception {
+        JSONObject live = home().getJSONArray("live").getJSONObject(0);
+        JSONObject quiet = new JSONObject(live.toString()).put("commentaries", new JSONObject().put("commentary", new JSONArray()));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        RecyclerView cards = home.findViewById(R.id.recyclerView);
+        waitUntil(() -> position(cards, live.getString("matchId")) >= 0, STEP);
+        store(quiet);
+        Intent intent = new Intent(home, MatchDetailsActivity.class)
+                .putExtra("matchId", live.getString("matchId")).putExtra("seriesId", live.getString("seriesId"));
+        MatchDetailsActivity details = Robolectric.buildActivity(MatchDetailsActivity.class, intent).setup().get();
+        waitUntil(() -> binding(details).tabs.getTabCount() > 0, STEP);
+        ViewPager pager = binding(details).pager;
+        pager.setCurrentItem(1);
+        View note = fragment(details.getSupportFragmentManager(), CommentaryFragment.class).requireView().findViewById(R.id.status);
+        waitUntil(() -> note.getVisibility() == View.VISIBLE, STEP);
+
+        store(live);
+        RecyclerView list = ((View) note.getParent()).findViewById(R.id.recyclerView);
+        // the scorecard's page, built again on coming back from Squads, reads the stored match
+        pager.setCurrentItem(2);
+        idleFor(STEP);
+        pager.setCurrentItem(1);
+        waitUntil(() -> list.getAdapter().getItemCount() > 0, STEP);
+        assertEquals(View.GONE, note.getVisibility());
+    }
+
+    /** Stores the match in the app's match table, as the socket does with live events. */
+    private static void store(JSONObject match) throws Exception {
+        MatchEntry entry = new Gson().fromJson(match.toString(), MatchEntry.class);
+        Thread write = new Thread(() -> TeldaVanDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).matchDao()
+                .insertMatches(Collections.singletonList(entry)));
+        write.start();
+        write.join();
+    }
+
     /** The balls of all the commentary's cards. */
     private static int balls(RecyclerView list) {
         int balls = 0;
@@ -199,6 +238,8 @@ public class MatchDetailsTest extends StandInServerTest {
         teams.getTabAt(1).select();
         List<String> visitors = names(live.getJSONObject("lineups").getJSONObject("visitorteam"));
         waitUntil(() -> visitors.equals(squadNames(squads)), STEP);
+        // switching teams leaves nothing to go back through
+        assertEquals(0, details.getSupportFragmentManager().getBackStackEntryCount());
 
         RecyclerView list = fragment(squads.getChildFragmentManager(), SquadListFragment.class).requireView().findViewById(R.id.recyclerView);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();

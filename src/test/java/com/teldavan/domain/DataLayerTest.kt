@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import app.anim.EventSorter
+import app.anim.MatchUtils
 import app.anim.PreferenceStore
 import com.google.gson.Gson
 import com.teldavan.domain.network.dataBase.TeldaVanDatabase
@@ -15,6 +16,7 @@ import com.teldavan.domain.network.remote.ResourceStatus
 import com.teldavan.domain.repository.PlayerRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -138,6 +140,8 @@ class DataLayerTest {
         val match = repository.getPlayer("7002").await { it != null }
         assertEquals("4001", match?.seriesId)
         assertEquals("result", match?.viewType)
+        // a caller for another match gets that match, not the one read before
+        assertEquals("7001", repository.getPlayer("7001").await { it != null }?.matchId)
     }
 
     @Test
@@ -187,5 +191,22 @@ class DataLayerTest {
         val started = entry(format.format(start - 5 * 86_400_000L).substringBefore(' '), time)
         EventSorter.assignPriority(started)
         assertEquals(0, started.priority)
+    }
+
+    /** The start's date and time are both UTC, also where the local time falls on another day. */
+    @Test
+    fun upcomingReadsTheStartInUtc() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT-12:00"))
+        try {
+            val format = SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.ENGLISH).apply { timeZone = TimeZone.getTimeZone("UTC") }
+            // the last 11:00 UTC at least a minute ago: 23:00 the day before here
+            val day = 86_400_000L
+            val before = System.currentTimeMillis() - 11 * 3_600_000L - 60_000L
+            val (date, time) = format.format(before - before % day + 11 * 3_600_000L).split(" ")
+            assertFalse(MatchUtils.isUpcoming(entry(date, time)))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }

@@ -1,11 +1,15 @@
 package com.teldavan.profiles
 
 import android.app.NotificationManager
+import android.content.Intent
 import android.os.Looper
 import android.speech.tts.TextToSpeech
+import android.telephony.PhoneStateListener
+import android.telephony.TelephonyManager
 import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.anim.PreferenceStore.Prefs
 import com.google.gson.Gson
 import com.teldavan.R
@@ -110,6 +114,39 @@ class ProfileServiceTest {
 
         storeLive(liveMatch("7001", "In Progress", "154 (12.4)", "154/3"))
         waitFor { notifiedText(7001, R.id.batTeamScore) == "154-3 (12.4)" }
+    }
+
+    /** Turning notifications off and on again frees both slots, here for a match that began meanwhile. */
+    @Test
+    fun notificationsTurnedOffAndOnAgainNotifyANewMatch() {
+        ProfileNotificationHelper.setSettingsProfile("Normal")
+        subscribe("7001", "7003", "7005")
+        storeLive(liveMatch("7001", "In Progress", "150 (12.3)", "150/3"), liveMatch("7003", "In Progress", "90 (10.1)", "90/2"))
+        startService()
+        waitFor { notifications.activeNotifications.count { it.id == 7001 || it.id == 7003 } == 2 }
+
+        switchNotifications(false)
+        storeLive(liveMatch("7001", "Match Ended", "180 (20.0)", "180/5"), liveMatch("7003", "Match Ended", "160 (20.0)", "160/4"),
+            liveMatch("7005", "In Progress", "60 (8.0)", "60/1"))
+        switchNotifications(true)
+        waitFor { notifications.activeNotifications.any { it.id == 7005 } }
+    }
+
+    /** As the settings switch does it. */
+    private fun switchNotifications(enabled: Boolean) {
+        Prefs.putBoolean("isNotificationsEnabled", enabled)
+        LocalBroadcastManager.getInstance(app).sendBroadcast(Intent("notification_is_enabled").putExtra("isNotificationEnabled", enabled))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun destroyedServiceStopsListeningToCallStates() {
+        startService()
+        val phone = shadowOf(service!!.get().getSystemService(TelephonyManager::class.java))
+        assertEquals(PhoneStateListener.LISTEN_CALL_STATE, phone.eventFlags)
+        service!!.destroy()
+        service = null
+        assertEquals(PhoneStateListener.LISTEN_NONE, phone.eventFlags)
     }
 
     @Test

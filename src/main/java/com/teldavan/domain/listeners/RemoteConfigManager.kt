@@ -13,11 +13,12 @@ import com.teldavan.domain.models.TeamsResponse
 
 object RemoteConfigManager {
     fun fetchConfig(activity: AppCompatActivity, listener: RefreshListener) {
-        // 50 seconds is the shortest gap between real fetches. Calls sooner reuse cached values.
+        // 50 seconds is the shortest gap between real fetches. Calls sooner reuse cached values. A
+        // fetch that has no answer within 60 seconds fails, and onRefresh still runs.
         val firebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
         val configSettings = FirebaseRemoteConfigSettings.Builder()
             .setMinimumFetchIntervalInSeconds(50)
-            .setFetchTimeoutInSeconds(0)
+            .setFetchTimeoutInSeconds(60)
             .build()
         firebaseRemoteConfig.setConfigSettingsAsync(configSettings)
         // Tied to the activity, so the listener is dropped when the activity stops and onRefresh

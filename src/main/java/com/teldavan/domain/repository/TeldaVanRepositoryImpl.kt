@@ -42,24 +42,22 @@ class TeldaVanRepositoryImpl(
 ) : PlayerRepository {
 
     /**
-     * Shared by every getMatchById call, so callers for different ids observe the same object and
-     * the most recent emission wins.
+     * One holder per match id, shared by every getPlayer call for that id, so the pages of one
+     * match observe the same object and the most recent emission wins.
      */
-    private val matchLiveData = MediatorLiveData<MatchEntry>()
+    private val matchLiveData = HashMap<String, MediatorLiveData<MatchEntry>>()
 
     /** Assigns each fixture its priority, then persists the fixtures and tours. */
     private fun persistFetchedFixtures(m: Fixtures) {
-        GlobalScope.launch(Dispatchers.IO) {
-            // Each fixture gets its priority before the batch insert, so no row is stored without
-            // one.
-            val tieredMatches = ArrayList<MatchEntry>()
-            for (match in m.fixtures) {
-                EventSorter.assignPriority(match)
-                tieredMatches.add(match)
-            }
-            fixtureDao.insertMatches(tieredMatches)
-            videoDao.insertSeriesList(m.tours)
+        // Each fixture gets its priority before the batch insert, so no row is stored without
+        // one.
+        val tieredMatches = ArrayList<MatchEntry>()
+        for (match in m.fixtures) {
+            EventSorter.assignPriority(match)
+            tieredMatches.add(match)
         }
+        fixtureDao.insertMatches(tieredMatches)
+        videoDao.insertSeriesList(m.tours)
     }
 
     /** Write-through: news */
@@ -99,22 +97,20 @@ class TeldaVanRepositoryImpl(
 
     /** Write-through */
     private fun persistFetchedSingleTour(m: TourData) {
-        GlobalScope.launch(Dispatchers.IO) {
-            // The series row is written before its matches.
-            videoDao.insertSeries(m)
+        // The series row is written before its matches.
+        videoDao.insertSeries(m)
 
-            val tieredUpcoming = ArrayList<MatchEntry>()
-            for (match in m.upcoming) {
-                // Only upcoming matches are prioritised; live and result matches are stored as
-                // received.
-                EventSorter.assignPriority(match)
-                tieredUpcoming.add(match)
-            }
-
-            fixtureDao.insertMatches(tieredUpcoming)
-            fixtureDao.insertMatches(m.live)
-            fixtureDao.insertMatches(m.results.toList())
+        val tieredUpcoming = ArrayList<MatchEntry>()
+        for (match in m.upcoming) {
+            // Only upcoming matches are prioritised; live and result matches are stored as
+            // received.
+            EventSorter.assignPriority(match)
+            tieredUpcoming.add(match)
         }
+
+        fixtureDao.insertMatches(tieredUpcoming)
+        fixtureDao.insertMatches(m.live)
+        fixtureDao.insertMatches(m.results.toList())
     }
 
     override fun getAllPlayers(): LiveData<Resource2<List<MatchEntry>>> {
@@ -122,8 +118,8 @@ class TeldaVanRepositoryImpl(
 
             override fun saveCallResult(item: FixturesResponse) {
                 val fixtures = item.data
-                // The fixture and tour inserts are made inside persistFetchedFixtures on the IO
-                // dispatcher.
+                // The fixture and tour inserts are made inside persistFetchedFixtures, within this
+                // transaction.
                 database.runInTransaction { persistFetchedFixtures(fixtures) }
             }
 
@@ -141,7 +137,8 @@ class TeldaVanRepositoryImpl(
 
     override fun getPlayer(matchId: String): LiveData<MatchEntry> {
         // Each call starts its own lookup and returns immediately; the value arrives later through
-        // matchLiveData.
+        // the match's holder.
+        val matchLiveData = this.matchLiveData.getOrPut(matchId) { MediatorLiveData() }
         GlobalScope.launch(Dispatchers.IO) {
             val logoLd = fixtureDao.getMatch(matchId)
             // The query LiveData is obtained on the IO dispatcher, but the source is attached on

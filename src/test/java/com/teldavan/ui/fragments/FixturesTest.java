@@ -126,13 +126,34 @@ public class FixturesTest extends StandInServerTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** The list of the Matches page, or null while it is not there yet. */
+    /** The star of a series card subscribes to the series. */
+    @Test
+    public void seriesStarSubscribesToTheSeries() throws Exception {
+        HomeActivity home = openHomeTab(1);
+        waitUntil(() -> star(home) != null && ((View) star(home).getParent()).hasOnClickListeners());
+        String seriesId = ((MatchFeedAdapter) list(home, true).getAdapter()).getCurrentList().get(0).getId();
+        ((View) star(home).getParent()).performClick();
+        waitUntil(() -> MatchUtils.INSTANCE.isSeriesSubscribed(seriesId));
+    }
+
+    /** The star of the first series card, once that card is bound. */
+    private static View star(HomeActivity home) {
+        RecyclerView list = list(home, true);
+        RecyclerView.ViewHolder first = list == null ? null : list.findViewHolderForAdapterPosition(0);
+        return first == null ? null : first.itemView.findViewById(R.id.star);
+    }
+
     private static RecyclerView list(HomeActivity home) {
+        return list(home, false);
+    }
+
+    /** The list of the Matches page (or the Series page), or null while it is not there yet. */
+    private static RecyclerView list(HomeActivity home, boolean series) {
         Fragment host = home.getSupportFragmentManager().findFragmentById(R.id.homeNavigationController);
         Fragment fixtures = host.getChildFragmentManager().getPrimaryNavigationFragment();
         if (fixtures == null) return null;
         for (Fragment f : fixtures.getChildFragmentManager().getFragments()) {
-            if (f instanceof FixturesListFragment && f.getView() != null && !f.requireArguments().getBoolean("series")) {
+            if (f instanceof FixturesListFragment && f.getView() != null && f.requireArguments().getBoolean("series") == series) {
                 return f.requireView().findViewById(R.id.recyclerView);
             }
         }
