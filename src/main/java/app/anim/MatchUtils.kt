@@ -138,21 +138,6 @@ object MatchUtils {
         )
     }
     /**
-     * Input is "HH:mm" in UTC; output is local 12-hour time plus the local zone's short name.
-     * Example: in a UTC+1 zone "14:30" gives "03:30 PM" then the zone name. Failure gives "".
-     */
-    private fun formatTime12h(string: String) = try {
-        SimpleDateFormat("hh:mm a", Locale.ENGLISH).apply {
-            timeZone = TimeZone.getDefault()
-        }.format(
-            SimpleDateFormat("HH:mm", Locale.ENGLISH).apply {
-                timeZone = TimeZone.getTimeZone("UTC")
-            }.parse(string)
-        ) + " " + TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT)
-    } catch (ignored: Exception) {
-        ""
-    }
-    /**
      * Hyphens count as word breaks; several words become their initials ("Sri Lanka" gives "SL"),
      * a single word longer than three characters keeps its first three.
      */
@@ -475,7 +460,8 @@ object MatchUtils {
         ""
     }
      /**
-      * Same conversion as formatTime12h but without the zone name.
+      * Input is "HH:mm" in UTC; output is the local 12-hour time. Example: in a UTC+1 zone
+      * "14:30" gives "03:30 PM". Failure gives "".
       */
      fun formatTime12hLocal(string: String) = try {
         SimpleDateFormat("hh:mm a", Locale.ENGLISH).apply {
