@@ -29,11 +29,11 @@ import app.ui.databinding.LiveTagBindingImpl;
 import app.ui.databinding.LoadingBinding;
 import app.ui.databinding.MainNavBindingImpl;
 import app.ui.databinding.MatchCardBindingImpl;
-import app.ui.databinding.MatchCardBindingImpl2;
+import app.ui.databinding.WidgetLiveSubSessionLayoutBindingImpl;
 import app.ui.databinding.MatchDetailBindingImpl;
 import app.ui.databinding.MatchDetailsBinding;
 import app.ui.databinding.MatchItemBinding;
-import app.ui.databinding.MatchItemBinding4;
+import app.ui.databinding.ItemProfileLayoutBindingImpl;
 import app.ui.databinding.MatchTeamsBindingImpl;
 import app.ui.databinding.PlayerBinding;
 import app.ui.databinding.ProfileItemBindingImpl;
@@ -42,7 +42,7 @@ import app.ui.databinding.ProgressRecyclerBinding;
 import app.ui.databinding.ProgressRecyclerBindingImpl;
 import app.ui.databinding.RadioItemBinding;
 import app.ui.databinding.RateAppDialogBinding;
-import app.ui.databinding.RecyclerBinding2;
+import app.ui.databinding.FragmentMediaListBindingImpl;
 import app.ui.databinding.RecyclerBindingImpl;
 import app.ui.databinding.RecyclerListBinding;
 import app.ui.databinding.RecyclerRefreshViewBinding;
@@ -404,7 +404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTMEDIALIST: {
         if ("layout/fragment_media_list_0".equals(tag)) {
-          return new RecyclerBinding2(bindingComponent, view);
+          return new FragmentMediaListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_media_list is invalid. Received: " + tag);
       }
@@ -500,7 +500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPROFILELAYOUT: {
         if ("layout/item_profile_layout_0".equals(tag)) {
-          return new MatchItemBinding4(bindingComponent, view);
+          return new ItemProfileLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_profile_layout is invalid. Received: " + tag);
       }
@@ -609,7 +609,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // This is local id 51, the first id that (id - 1) / 50 sends here.
       case  LAYOUT_WIDGETLIVESUBSESSIONLAYOUT: {
         if ("layout/widget_live_sub_session_layout_0".equals(tag)) {
-          return new MatchCardBindingImpl2(bindingComponent, view);
+          return new WidgetLiveSubSessionLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for widget_live_sub_session_layout is invalid. Received: " + tag);
       }

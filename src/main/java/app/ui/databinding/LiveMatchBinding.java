@@ -29,7 +29,7 @@ public abstract class LiveMatchBinding extends ViewDataBinding {
   public final ScoreDetailBaseBinding bowlingLayout;
 
   @NonNull
-  public final MatchCardBinding3 sessionLayout;
+  public final WidgetLiveSubSessionLayoutBinding sessionLayout;
 
   @NonNull
   public final SubscribeBinding subscribeLayout;
@@ -51,7 +51,7 @@ public abstract class LiveMatchBinding extends ViewDataBinding {
 
   protected LiveMatchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView liveCard, BaseAnimatedScoreBinding scoreboardLayout, WidgetLiveSubBattingBinding battingLayout,
-      ScoreDetailBaseBinding bowlingLayout, MatchCardBinding3 sessionLayout,
+      ScoreDetailBaseBinding bowlingLayout, WidgetLiveSubSessionLayoutBinding sessionLayout,
       SubscribeBinding subscribeLayout, LiveTagBinding liveTagLayout, AppCompatTextView teamOneStringView,
       AppCompatTextView teamTwoStringView, AppCompatTextView dayNightView, AppCompatTextView startDateTimeView) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -71,7 +71,7 @@ public class LiveMatchBindingImpl extends LiveMatchBinding  {
             , (BaseAnimatedScoreBinding) bindings[10]
             , (WidgetLiveSubBattingBinding) bindings[11]
             , (ScoreDetailBaseBinding) bindings[12]
-            , (MatchCardBinding3) bindings[9]
+            , (WidgetLiveSubSessionLayoutBinding) bindings[9]
             , (SubscribeBinding) bindings[13]
             , (LiveTagBinding) bindings[14]
             , (AppCompatTextView) bindings[3]
@@ -177,7 +177,7 @@ public class LiveMatchBindingImpl extends LiveMatchBinding  {
             case 3 :
                 return onChangeSubscribeLayout((SubscribeBinding) object, fieldId);
             case 4 :
-                return onChangeSessionLayout((MatchCardBinding3) object, fieldId);
+                return onChangeSessionLayout((WidgetLiveSubSessionLayoutBinding) object, fieldId);
             case 5 :
                 return onChangeBowlingLayout((ScoreDetailBaseBinding) object, fieldId);
             case 6 :
@@ -223,7 +223,7 @@ public class LiveMatchBindingImpl extends LiveMatchBinding  {
         }
         return false;
     }
-    private boolean onChangeSessionLayout(MatchCardBinding3 SessionLayout, int fieldId) {
+    private boolean onChangeSessionLayout(WidgetLiveSubSessionLayoutBinding SessionLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -14,7 +14,7 @@ import app.match.MatchCard;
  */
 public abstract class LiveSessionBinding extends ViewDataBinding {
 
-  public final MatchCardBinding3 sessionLayout;
+  public final WidgetLiveSubSessionLayoutBinding sessionLayout;
 
   public final AppCompatTextView primaryText;
 
@@ -28,7 +28,7 @@ public abstract class LiveSessionBinding extends ViewDataBinding {
 
   protected MatchCard viewModel;
 
-  protected LiveSessionBinding(Object obj, View view, int i, MatchCardBinding3 sessionLayout, AppCompatTextView primaryText, ImageView leftIcon, ImageView rightIcon, AppCompatTextView secondaryText, AppCompatTextView tertiaryText) {
+  protected LiveSessionBinding(Object obj, View view, int i, WidgetLiveSubSessionLayoutBinding sessionLayout, AppCompatTextView primaryText, ImageView leftIcon, ImageView rightIcon, AppCompatTextView secondaryText, AppCompatTextView tertiaryText) {
     super(obj, view, i);
     this.sessionLayout = sessionLayout;
     // Nesting sessionLayout makes its rebinds run through this binding rather than on their own.

@@ -55,7 +55,7 @@ public class LiveSessionBindingImpl extends LiveSessionBinding {
     // Three observed local fields: viewModel (0), its details (1) and the included session (2).
     super(bindingComponent, root
         , 3
-        , (MatchCardBinding3) bindings[9]
+        , (WidgetLiveSubSessionLayoutBinding) bindings[9]
         , (AppCompatTextView) bindings[2]
         , (ImageView) bindings[7]
         , (ImageView) bindings[8]
@@ -79,7 +79,7 @@ public class LiveSessionBindingImpl extends LiveSessionBinding {
     invalidateAll();
   }
 
-  private boolean onSessionChanged(MatchCardBinding3 Session, int fieldId) {
+  private boolean onSessionChanged(WidgetLiveSubSessionLayoutBinding Session, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x4L;
@@ -142,7 +142,7 @@ public class LiveSessionBindingImpl extends LiveSessionBinding {
       case 1 :
         return onDataChanged((MatchDetails) variable, fieldId);
       case 2 :
-        return onSessionChanged((MatchCardBinding3) variable, fieldId);
+        return onSessionChanged((WidgetLiveSubSessionLayoutBinding) variable, fieldId);
     }
     return false;
   }

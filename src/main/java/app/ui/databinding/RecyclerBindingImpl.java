@@ -12,7 +12,7 @@ import com.teldavan.R;
 /**
  * Locates the RecyclerView. Nothing is bound, so each bind pass only clears the dirty state.
  */
-public class RecyclerBindingImpl extends RecyclerBinding3 {
+public class RecyclerBindingImpl extends FragmentSettingsBinding {
    private static final IncludedLayouts includes = null;
    private static final SparseIntArray viewsWithIds;
    private long dirtyFlags = -1L;

@@ -23,7 +23,7 @@ import app.ui.viewmodel.feed.FeedEntry;
  * Binds one FeedEntry to a card. Local field 0 watches the entry. Dirty bit 0x1 marks an entry
  * change and 0x2 a full invalidation, so every update path checks the mask 0x3.
  */
-public class ScoreCardBindingImpl extends MatchItemBinding2  {
+public class ScoreCardBindingImpl extends ItemHomeMediaLayoutBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -21,7 +21,7 @@ import com.teldavan.domain.base.TextBindings;
  * Binds a MatchSummary to a score card: text fields, a section shown only for finished matches,
  * commentary items and a ball strip.
  */
-public class ScoreCardViewBinding extends ScoreCardBinding2 {
+public class ScoreCardViewBinding extends WidgetScorecardCommentaryLayoutBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -12,7 +12,7 @@ import com.teldavan.R;
 /**
  * Binding without variables that exposes the tab layout and view pager found by id.
  */
-public class TabbedBinding extends TabPagerBinding2 {
+public class TabbedBinding extends FragmentMediaBinding {
     
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -13,7 +13,7 @@ import com.teldavan.R;
 /**
  * Only locates views. Nothing is bound, so each bind pass just clears the dirty state.
  */
-public class TabsBindingImpl extends TabsBinding2 {
+public class TabsBindingImpl extends FragmentScorecardBinding {
    private static final IncludedLayouts includes = null;
    private static final SparseIntArray viewsWithIds;
    private long dirtyFlags = -1L;

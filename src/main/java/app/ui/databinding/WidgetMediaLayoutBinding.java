@@ -18,7 +18,7 @@ import app.match.MatchCard;
  * (BindingAdapters.setupRecyclerView). Dirty bit 0x1 marks a card change and 0x2 a full
  * invalidation.
  */
-public class WidgetMediaLayoutBinding extends RecyclerListBinding2 {
+public class WidgetMediaLayoutBinding extends WidgetMediaLayoutBaseBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

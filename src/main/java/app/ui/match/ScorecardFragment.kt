@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import app.anim.MatchUtils
-import app.ui.databinding.TabsBinding2
+import app.ui.databinding.FragmentScorecardBinding
 import app.ui.navigation.FragmentTransactions
 import com.google.android.material.tabs.TabLayout
 import com.teldavan.R
@@ -20,9 +20,9 @@ import com.teldavan.ui.activities.details.SeriesViewModel
  * One tab per innings. Selecting a tab loads that innings into scoreContainer through a child
  * ScoreListFragment.
  */
-class ScorecardFragment : BaseFragment<TabsBinding2>() {
+class ScorecardFragment : BaseFragment<FragmentScorecardBinding>() {
     private lateinit var viewModel: SeriesViewModel
-    private lateinit var binding: TabsBinding2
+    private lateinit var binding: FragmentScorecardBinding
 
     override fun getLayoutResId(): Int {
         return R.layout.fragment_scorecard
@@ -30,7 +30,7 @@ class ScorecardFragment : BaseFragment<TabsBinding2>() {
 
     override fun onViewBound(
         savedInstanceState: Bundle?,
-        binding: TabsBinding2
+        binding: FragmentScorecardBinding
     ) {
         this.binding = binding
         val activity: FragmentActivity? = this.activity
@@ -65,7 +65,7 @@ class ScorecardFragment : BaseFragment<TabsBinding2>() {
      */
     class ScoreTabListener(
         private val matchId: String,
-        private val fragment: ScorecardFragment, binding: TabsBinding2
+        private val fragment: ScorecardFragment, binding: FragmentScorecardBinding
     ) : TabLayout.OnTabSelectedListener {
         override fun onTabReselected(tab: TabLayout.Tab?) {
         }

@@ -7,7 +7,7 @@ import app.anim.PreferenceStore
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.teldavan.domain.network.ApiClient
-import com.teldavan.domain.network.ApiClient2
+import com.teldavan.domain.network.TeldavanApiFactory
 import com.teldavan.domain.network.ConnectivityInterceptor
 import com.teldavan.domain.network.TeldavanApi
 import com.teldavan.domain.network.SocketManager
@@ -60,7 +60,7 @@ class TeldaVanApplication : Application(), KodeinAware {
         }
 
         bind<ApiClient>() with singleton { ConnectivityInterceptor(instance()) }
-        bind<TeldavanApi>() with singleton { ApiClient2.createService(instance()) }
+        bind<TeldavanApi>() with singleton { TeldavanApiFactory.createService(instance()) }
         // A provider binding, so every request builds a new instance.
         bind<FusedLocationProviderClient>() with provider { LocationServices.getFusedLocationProviderClient(instance<Context>()) }
         bind<PlayerRepository>() with singleton {

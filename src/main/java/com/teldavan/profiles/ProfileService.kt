@@ -21,7 +21,7 @@ import app.ui.callbacks.StringCallback
 import com.teldavan.domain.network.SocketManager
 import com.teldavan.domain.network.dataBase.model.HomeData
 import com.teldavan.domain.network.dataBase.model.MatchEntry
-import com.teldavan.domain.network.remote.Resource2
+import com.teldavan.domain.network.remote.Resource
 import com.teldavan.domain.repository.PlayerRepository
 import com.teldavan.ui.activities.home.FeaturedViewModel
 
@@ -184,8 +184,8 @@ class ProfileService : LifecycleService(), StringCallback, KodeinAware, Coroutin
      */
     private fun observeMatchLiveData() {
         val featured = viewModel.featured
-        featured.observe(this, object : Observer<Resource2<HomeData>> {
-            override fun onChanged(t: Resource2<HomeData>?) {
+        featured.observe(this, object : Observer<Resource<HomeData>> {
+            override fun onChanged(t: Resource<HomeData>?) {
                 if ((t ?: return).data != null) {
                     scheduleMode = false
                     observeData()

@@ -11,7 +11,7 @@ import app.anim.PreferenceStore
 import com.google.gson.Gson
 import com.teldavan.domain.network.dataBase.TeldaVanDatabase
 import com.teldavan.domain.network.dataBase.model.MatchEntry
-import com.teldavan.domain.network.remote.Resource2
+import com.teldavan.domain.network.remote.Resource
 import com.teldavan.domain.network.remote.ResourceStatus
 import com.teldavan.domain.repository.PlayerRepository
 import org.junit.After
@@ -70,7 +70,7 @@ class DataLayerTest {
         return last
     }
 
-    private fun <T> LiveData<Resource2<T>>.awaitSuccess(done: (T) -> Boolean): T {
+    private fun <T> LiveData<Resource<T>>.awaitSuccess(done: (T) -> Boolean): T {
         val r = await { it?.status == ResourceStatus.SUCCESS && it.data != null && done(it.data!!) }
         assertEquals("last state: $r", ResourceStatus.SUCCESS, r?.status)
         return r!!.data!!

@@ -16,7 +16,7 @@ import com.teldavan.domain.player.PlayerProfile
 import com.teldavan.domain.player.PlayerProfileResponse
 import com.teldavan.domain.network.remote.NetworkBoundResource
 import com.teldavan.domain.network.remote.ApiResult
-import com.teldavan.domain.network.remote.Resource2
+import com.teldavan.domain.network.remote.Resource
 import com.teldavan.domain.network.dataBase.TeldaVanDatabase
 import com.teldavan.domain.network.dataBase.match.HomeDao
 import com.teldavan.domain.network.dataBase.match.MatchDao
@@ -113,7 +113,7 @@ class TeldaVanRepositoryImpl(
         fixtureDao.insertMatches(m.results.toList())
     }
 
-    override fun getAllPlayers(): LiveData<Resource2<List<MatchEntry>>> {
+    override fun getAllPlayers(): LiveData<Resource<List<MatchEntry>>> {
         return object : NetworkBoundResource<List<MatchEntry>, FixturesResponse>() {
 
             override fun saveCallResult(item: FixturesResponse) {
@@ -155,7 +155,7 @@ class TeldaVanRepositoryImpl(
         return matchLiveData
     }
 
-    override fun fetchMatch(seriesId: String, refresh: Boolean): LiveData<Resource2<TourData>> {
+    override fun fetchMatch(seriesId: String, refresh: Boolean): LiveData<Resource<TourData>> {
         return object : NetworkBoundResource<TourData, TourDataResponse>() {
 
             override fun saveCallResult(item: TourDataResponse) {
@@ -181,7 +181,7 @@ class TeldaVanRepositoryImpl(
      */
     override fun getFavoritePlayers(): LiveData<List<MatchEntry>> = fixtureDao.getLiveMatches()
 
-    override fun getPlayerStats(playerId: String): LiveData<Resource2<PlayerProfile>> {
+    override fun getPlayerStats(playerId: String): LiveData<Resource<PlayerProfile>> {
         return object : NetworkBoundResource<PlayerProfile, PlayerProfileResponse>() {
 
             override fun saveCallResult(item: PlayerProfileResponse) {
@@ -203,7 +203,7 @@ class TeldaVanRepositoryImpl(
     }
 
     //  Home screen — always fetched, Room-cached
-    override fun getMatchList(): LiveData<Resource2<HomeData>> {
+    override fun getMatchList(): LiveData<Resource<HomeData>> {
         return object : NetworkBoundResource<HomeData, HomeResponse>() {
 
             override fun saveCallResult(item: HomeResponse) {
@@ -220,7 +220,7 @@ class TeldaVanRepositoryImpl(
         }.getResult()
     }
 
-    override fun getScorecard(): LiveData<Resource2<NewsResponse>> {
+    override fun getScorecard(): LiveData<Resource<NewsResponse>> {
         return object : NetworkBoundResource<NewsResponse, NewsResponse>() {
 
             override fun saveCallResult(item: NewsResponse) {
@@ -252,7 +252,7 @@ class TeldaVanRepositoryImpl(
         return resultLiveData
     }
 
-    override fun getCommentary(): LiveData<Resource2<VideosResponse>> {
+    override fun getCommentary(): LiveData<Resource<VideosResponse>> {
         return object : NetworkBoundResource<VideosResponse, VideosResponse>() {
 
             override fun saveCallResult(item: VideosResponse) {

@@ -13,12 +13,12 @@ import kotlinx.coroutines.launch
 */
 
 abstract class NetworkBoundResource<ResultType, RequestType> {
-    private val result = MediatorLiveData<Resource2<ResultType>>()
+    private val result = MediatorLiveData<Resource<ResultType>>()
     init {
 
 
         // Observers see loading with no data before the database answers.
-        result.value = Resource2.loading(null)
+        result.value = Resource.loading(null)
 
 
         val dbSource = loadFromDb()
@@ -35,7 +35,7 @@ abstract class NetworkBoundResource<ResultType, RequestType> {
                 fetchFromNetwork(dbSource)
             } else {
                 result.addSource(dbSource){newData: ResultType? ->
-                    setValue(Resource2.success(newData))
+                    setValue(Resource.success(newData))
                 }
             }
         }
@@ -47,12 +47,12 @@ abstract class NetworkBoundResource<ResultType, RequestType> {
 
     }
 
-    fun getResult() : LiveData<Resource2<ResultType>> {
+    fun getResult() : LiveData<Resource<ResultType>> {
         return result
     }
 
     @MainThread
-    private fun setValue(newValue: Resource2<ResultType>) {
+    private fun setValue(newValue: Resource<ResultType>) {
         // Equal resources are skipped, so a repeated emission does not notify observers twice.
         if (result.value != newValue) {
             result.value = newValue
@@ -65,7 +65,7 @@ abstract class NetworkBoundResource<ResultType, RequestType> {
 
         // While the call is in flight, cached rows are re-emitted as loading with their data.
         result.addSource(dbSource) { newData: ResultType? ->
-            setValue(Resource2.loading(newData)) }
+            setValue(Resource.loading(newData)) }
 
 
 
@@ -82,7 +82,7 @@ abstract class NetworkBoundResource<ResultType, RequestType> {
                         // An empty response saves nothing. A fresh loadFromDb source emits the
                         // stored data as success.
                         result.addSource(loadFromDb()) { newData: ResultType? ->
-                            setValue(Resource2.success(newData))
+                            setValue(Resource.success(newData))
                         }
                     }
                 }
@@ -90,7 +90,7 @@ abstract class NetworkBoundResource<ResultType, RequestType> {
                     onFetchFailed()
                     result.addSource(dbSource) { newData: ResultType? ->
                         setValue(
-                            Resource2.error(
+                            Resource.error(
                                 response.errorMessage,
                                 newData
                             )
@@ -104,7 +104,7 @@ abstract class NetworkBoundResource<ResultType, RequestType> {
                         saveCallResult(getRequest(response))
                         GlobalScope.launch(Dispatchers.Main) {
                             result.addSource(loadFromDb()) { newData: ResultType? ->
-                                setValue(Resource2.success(newData))
+                                setValue(Resource.success(newData))
                             }
                         }
 

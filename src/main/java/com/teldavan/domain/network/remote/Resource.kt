@@ -46,7 +46,7 @@ abstract class ApiResult<T> {
  */
 data class ApiResponse<T>(val body: T, val linkHeader: String?) : ApiResult<T>()
 
-class Resource2<T>(val status: ResourceStatus?, val data: T?, val message: String?) {
+class Resource<T>(val status: ResourceStatus?, val data: T?, val message: String?) {
 
     /**
      * Equality covers status, data and message. This lets NetworkBoundResource drop repeated
@@ -54,7 +54,7 @@ class Resource2<T>(val status: ResourceStatus?, val data: T?, val message: Strin
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is Resource2<*>) return false
+        if (other !is Resource<*>) return false
 
         if (status != other.status) return false
         if (data != other.data) return false
@@ -71,14 +71,14 @@ class Resource2<T>(val status: ResourceStatus?, val data: T?, val message: Strin
         return result
     }
     override fun toString(): String {
-        return "Resource2(status=$status, data=$data, message=$message)"
+        return "Resource(status=$status, data=$data, message=$message)"
     }
 
 
 
     companion object ResourceFactory {
 
-        fun <T> loading(data: T?) = Resource2(
+        fun <T> loading(data: T?) = Resource(
             ResourceStatus.LOADING, data,
             null
         )
@@ -86,12 +86,12 @@ class Resource2<T>(val status: ResourceStatus?, val data: T?, val message: Strin
         /**
          * Error keeps the data, so the cached value can be shown with the message.
          */
-        fun <T> error(msg: String?, data: T?) = Resource2(
+        fun <T> error(msg: String?, data: T?) = Resource(
             ResourceStatus.ERROR,
             data, msg
         )
 
-        fun <T> success(data: T?) = Resource2(
+        fun <T> success(data: T?) = Resource(
             ResourceStatus.SUCCESS, data,
             null
         )

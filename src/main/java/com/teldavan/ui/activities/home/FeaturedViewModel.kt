@@ -6,7 +6,7 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import com.teldavan.domain.network.dataBase.model.HomeData
 import com.teldavan.domain.network.dataBase.model.MatchEntry
-import com.teldavan.domain.network.remote.Resource2
+import com.teldavan.domain.network.remote.Resource
 import com.teldavan.domain.repository.PlayerRepository
 
 /**
@@ -17,7 +17,7 @@ class FeaturedViewModel(private val repository: PlayerRepository) : ViewModel() 
 
     private val reload = MutableLiveData(Unit)
 
-    val featured: LiveData<Resource2<HomeData>> = Transformations.switchMap(reload) { repository.getMatchList() }
+    val featured: LiveData<Resource<HomeData>> = Transformations.switchMap(reload) { repository.getMatchList() }
 
     fun refresh() {
         reload.value = Unit

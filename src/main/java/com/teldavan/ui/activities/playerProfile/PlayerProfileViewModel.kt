@@ -2,7 +2,7 @@ package com.teldavan.ui.activities.playerProfile
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import com.teldavan.domain.network.remote.Resource2
+import com.teldavan.domain.network.remote.Resource
 import com.teldavan.domain.player.PlayerProfile
 import com.teldavan.domain.repository.PlayerRepository
 
@@ -13,9 +13,9 @@ import com.teldavan.domain.repository.PlayerRepository
 class PlayerProfileViewModel(private val repository: PlayerRepository) : ViewModel() {
 
     private var playerId: String? = null
-    private var player: LiveData<Resource2<PlayerProfile>>? = null
+    private var player: LiveData<Resource<PlayerProfile>>? = null
 
-    fun getPlayer(playerId: String): LiveData<Resource2<PlayerProfile>> {
+    fun getPlayer(playerId: String): LiveData<Resource<PlayerProfile>> {
         val current = player
         if (current != null && playerId == this.playerId) return current
         return repository.getPlayerStats(playerId).also {

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.teldavan.domain.network.dataBase.model.HomeData
 import com.teldavan.domain.network.dataBase.model.TourData
-import com.teldavan.domain.network.remote.Resource2
+import com.teldavan.domain.network.remote.Resource
 import com.teldavan.domain.repository.PlayerRepository
 
 /**
@@ -14,8 +14,8 @@ import com.teldavan.domain.repository.PlayerRepository
 class TourViewModel(private val repository: PlayerRepository) : ViewModel() {
 
     /** isFromTab marks the dynamic tab's series and is sent on as the request's isDynamic. */
-    fun loadTour(tourId: String, isFromTab: Boolean): LiveData<Resource2<TourData>> =
+    fun loadTour(tourId: String, isFromTab: Boolean): LiveData<Resource<TourData>> =
         repository.fetchMatch(tourId, isFromTab)
 
-    fun getFeatured(): LiveData<Resource2<HomeData>> = repository.getMatchList()
+    fun getFeatured(): LiveData<Resource<HomeData>> = repository.getMatchList()
 }

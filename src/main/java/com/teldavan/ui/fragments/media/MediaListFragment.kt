@@ -6,13 +6,13 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.scorecard.MatchMapper
-import app.ui.databinding.RecyclerBinding2
+import app.ui.databinding.FragmentMediaListBindingImpl
 import app.ui.media.MediaListAdapter
 import app.ui.viewmodel.feed.FeedEntry
 import com.teldavan.R
 import com.teldavan.domain.ViewModelFactory
 import com.teldavan.domain.base.BaseFragment
-import com.teldavan.domain.network.remote.Resource2
+import com.teldavan.domain.network.remote.Resource
 import com.teldavan.domain.network.remote.ResourceStatus
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.kodein
@@ -21,7 +21,7 @@ import org.kodein.di.generic.instance
 /**
  * One Media page: the news or the videos as list rows; a tapped row opens the page or the player.
  */
-class MediaListFragment : BaseFragment<RecyclerBinding2>(), KodeinAware {
+class MediaListFragment : BaseFragment<FragmentMediaListBindingImpl>(), KodeinAware {
 
     override val kodein by kodein()
     private val viewModelFactory: ViewModelFactory by instance()
@@ -29,7 +29,7 @@ class MediaListFragment : BaseFragment<RecyclerBinding2>(), KodeinAware {
 
     override fun getLayoutResId(): Int = R.layout.fragment_media_list
 
-    override fun onViewBound(savedInstanceState: Bundle?, binding: RecyclerBinding2) {
+    override fun onViewBound(savedInstanceState: Bundle?, binding: FragmentMediaListBindingImpl) {
         val viewModel = ViewModelProviders.of(this, viewModelFactory).get(MediaViewModel::class.java)
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = adapter
@@ -46,7 +46,7 @@ class MediaListFragment : BaseFragment<RecyclerBinding2>(), KodeinAware {
     }
 
     /** The mapper's trailing "extra" card leads to this tab, so the list leaves it out. */
-    private fun show(binding: RecyclerBinding2, resource: Resource2<*>?, items: List<FeedEntry>?) {
+    private fun show(binding: FragmentMediaListBindingImpl, resource: Resource<*>?, items: List<FeedEntry>?) {
         binding.progress.visibility = if (resource?.status == ResourceStatus.LOADING) View.VISIBLE else View.GONE
         adapter.submitList(items?.filter { it.type != "extra" })
     }

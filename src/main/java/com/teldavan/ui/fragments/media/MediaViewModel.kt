@@ -3,7 +3,7 @@ package com.teldavan.ui.fragments.media
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.teldavan.domain.news.NewsResponse
-import com.teldavan.domain.network.remote.Resource2
+import com.teldavan.domain.network.remote.Resource
 import com.teldavan.domain.repository.PlayerRepository
 import com.teldavan.domain.video.VideosResponse
 
@@ -13,7 +13,7 @@ import com.teldavan.domain.video.VideosResponse
  */
 class MediaViewModel(private val repository: PlayerRepository) : ViewModel() {
 
-    val news: LiveData<Resource2<NewsResponse>> by lazy { repository.scorecard }
+    val news: LiveData<Resource<NewsResponse>> by lazy { repository.scorecard }
 
-    val videos: LiveData<Resource2<VideosResponse>> by lazy { repository.commentary }
+    val videos: LiveData<Resource<VideosResponse>> by lazy { repository.commentary }
 }

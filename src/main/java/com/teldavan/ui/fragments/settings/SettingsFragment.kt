@@ -7,7 +7,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.anim.MatchUtils
 import app.anim.PreferenceStore.Prefs
-import app.ui.databinding.RecyclerBinding3
+import app.ui.databinding.FragmentSettingsBinding
 import app.ui.dialog.FavoriteTeamDialog
 import app.ui.dialog.OverlayPermissionDialog
 import app.ui.dialog.ProfileDialog
@@ -21,14 +21,14 @@ import com.teldavan.profiles.ProfileNotificationHelper
  * The Settings tab: alert profile, favourite team, the notification and score overlay switches
  * that ProfileService reads, rating, sharing, feedback and about us.
  */
-class SettingsFragment : BaseFragment<RecyclerBinding3>(), OverlayPermissionDialog.PermissionListener {
+class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), OverlayPermissionDialog.PermissionListener {
 
     private val adapter = SettingsAdapter()
     private lateinit var scoreBuddyRow: ProfileItemModel
 
     override fun getLayoutResId() = R.layout.fragment_settings
 
-    override fun onViewBound(savedInstanceState: Bundle?, binding: RecyclerBinding3) {
+    override fun onViewBound(savedInstanceState: Bundle?, binding: FragmentSettingsBinding) {
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = adapter
         adapter.submitList(settingsRows())

@@ -10,12 +10,12 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Tabs over a view pager. This class holds views only and declares no variables.
  */
-public abstract class TabPagerBinding2 extends ViewDataBinding {
+public abstract class FragmentMediaBinding extends ViewDataBinding {
     // views
     public final TabLayout tabLayout;
     public final ViewPager viewPager;
 
-    protected TabPagerBinding2(Object bindingComponent, View root, int localFieldCount
+    protected FragmentMediaBinding(Object bindingComponent, View root, int localFieldCount
         , TabLayout tabLayout
         , ViewPager viewPager
         ) {

@@ -14,7 +14,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Base for a match card with a logo, a name and a score for each of two teams. The match is
  * supplied through setMatch.
  */
-public abstract class MatchCardBinding3 extends ViewDataBinding {
+public abstract class WidgetLiveSubSessionLayoutBinding extends ViewDataBinding {
    public final CircleImageView firstLogo;
    public final CircleImageView secondLogo;
    public final AppCompatTextView firstScore;
@@ -27,7 +27,7 @@ public abstract class MatchCardBinding3 extends ViewDataBinding {
     */
    protected MatchDetails match;
 
-   protected MatchCardBinding3(
+   protected WidgetLiveSubSessionLayoutBinding(
       Object bindingComponent,
       View root,
       int localFieldCount,

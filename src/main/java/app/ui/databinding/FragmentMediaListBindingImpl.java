@@ -12,7 +12,7 @@ import com.teldavan.R;
 /**
  * Binding without variables for a progress bar over a recycler view.
  */
-public class RecyclerBinding2 extends RecyclerBindingBase {
+public class FragmentMediaListBindingImpl extends RecyclerBindingBase {
     
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -21,13 +21,13 @@ public class RecyclerBinding2 extends RecyclerBindingBase {
 
     private long mDirtyFlags = -1L;
     private final FrameLayout mContainer;
-    public RecyclerBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentMediaListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 is the frame root, 1 the progress bar, 2 the recycler view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, 
                 sViewsWithIds));
     }
 
-    private RecyclerBinding2(DataBindingComponent bindingComponent, View root, 
+    private FragmentMediaListBindingImpl(DataBindingComponent bindingComponent, View root, 
             Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.ProgressBar) bindings[1],
                 (androidx.recyclerview.widget.RecyclerView) bindings[2]

@@ -12,7 +12,7 @@ import app.ui.scorecard2.MatchSummary;
 /**
  * Base for a score card bound to a MatchSummary.
  */
-public abstract class ScoreCardBinding2 extends ViewDataBinding {
+public abstract class WidgetScorecardCommentaryLayoutBinding extends ViewDataBinding {
     // views
     public final AppCompatTextView batsmanNameView;
     public final AppCompatTextView batsmanScoreView;
@@ -25,7 +25,7 @@ public abstract class ScoreCardBinding2 extends ViewDataBinding {
      * ballScrollView and batsmanLayout are accepted but not stored here. A subclass that needs
      * them keeps its own references.
      */
-    protected ScoreCardBinding2(Object bindingComponent, View root, int localFieldCount
+    protected WidgetScorecardCommentaryLayoutBinding(Object bindingComponent, View root, int localFieldCount
         , HorizontalScrollView ballScrollView
         , AppCompatTextView batsmanNameView
         , LinearLayout batsmanLayout

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.viewmodel.feed.FeedEntry;
 
-public abstract class MatchItemBinding2 extends ViewDataBinding {
+public abstract class ItemHomeMediaLayoutBinding extends ViewDataBinding {
   protected FeedEntry viewModel;
 
   @NonNull
@@ -26,7 +26,7 @@ public abstract class MatchItemBinding2 extends ViewDataBinding {
    * placeholderView and containerLayout are accepted but not stored. Only the title, image and
    * subtitle views are reachable through this binding.
    */
-  protected MatchItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemHomeMediaLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView titleView, ImageView placeholderView, ImageView imageView,
       LinearLayout containerLayout, AppCompatTextView subtitleView) {
     super(_bindingComponent, _root, _localFieldCount);

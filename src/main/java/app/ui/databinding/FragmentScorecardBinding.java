@@ -10,10 +10,10 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Base for a layout holding a TabLayout, which is kept as the public tabLayout field.
  */
-public abstract class TabsBinding2 extends ViewDataBinding {
+public abstract class FragmentScorecardBinding extends ViewDataBinding {
    public final TabLayout tabLayout;
 
-   protected TabsBinding2(Object bindingComponent, View root, int localFieldCount, FrameLayout scoreContainer, TabLayout tabLayout) {
+   protected FragmentScorecardBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout scoreContainer, TabLayout tabLayout) {
       super(bindingComponent, root, localFieldCount);
       this.tabLayout = tabLayout;
    }

@@ -19,7 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binds a MatchDetails (variable id 2) to both team rows, the title and the subtitle, and loads
  * the logos through ImageLoader.
  */
-public class MatchCardBindingImpl2 extends MatchCardBinding3 {
+public class WidgetLiveSubSessionLayoutBindingImpl extends WidgetLiveSubSessionLayoutBinding {
    private static final IncludedLayouts includes = null;
    private static final SparseIntArray viewsWithIds;
    /**
@@ -39,13 +39,13 @@ public class MatchCardBindingImpl2 extends MatchCardBinding3 {
       viewsWithIds.put(R.id.second_team_ll, 11);
    }
 
-   public MatchCardBindingImpl2(DataBindingComponent bindingComponent, View root) {
+   public WidgetLiveSubSessionLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
       // Twelve views: the root at 0 and the bound views at 1 to 8, found by binding tags. The vs
       // tag and the two team layouts at 9 to 11 come from the id map.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 12, includes, viewsWithIds));
    }
 
-   private MatchCardBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+   private WidgetLiveSubSessionLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The casts follow the base constructor's order: first logo 1, first layout 10, second logo
       // 5, second layout 11, first score 4, first name 3, second score 8, second name 7, vs tag 9.
       // The title (2) and subtitle (6) stay in this class.

@@ -9,7 +9,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-object ApiClient2 {
+object TeldavanApiFactory {
 
     /**
      * Initiates the creation of the Teldavan Api and then subsequently creates and returns it.

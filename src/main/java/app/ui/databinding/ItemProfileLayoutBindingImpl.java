@@ -19,7 +19,7 @@ import app.ui.callbacks.click.ClickCallback;
  * current item to the callback. Dirty bits are 0x1 for the item, 0x2 for the callback and 0x4 for
  * full invalidation.
  */
-public class MatchItemBinding4 extends MatchItemBaseBinding implements ClickCallback.Listener {
+public class ItemProfileLayoutBindingImpl extends MatchItemBaseBinding implements ClickCallback.Listener {
     
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -33,12 +33,12 @@ public class MatchItemBinding4 extends MatchItemBaseBinding implements ClickCall
     // variables
     private long mDirtyFlags = -1L;
 
-    public MatchItemBinding4(DataBindingComponent list, View root) {
+    public ItemProfileLayoutBindingImpl(DataBindingComponent list, View root) {
         // Six slots. Slots 0–4 come from binding tags in the layout and slot 5 (R.id.container)
         // from the id map.
         this(list, root, ViewDataBinding.mapBindings(list, root, 6, sIncludes, sViewsWithIds));
     }
-    private MatchItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemProfileLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[5]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]

@@ -10,11 +10,11 @@ import app.match.MatchCard;
 /**
  * Base for a RecyclerView layout that carries a MatchCard model for implementations to bind.
  */
-public abstract class RecyclerListBinding2 extends ViewDataBinding {
+public abstract class WidgetMediaLayoutBaseBinding extends ViewDataBinding {
    public final RecyclerView recyclerView;
    protected MatchCard model;
 
-   protected RecyclerListBinding2(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView) {
+   protected WidgetMediaLayoutBaseBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView) {
       super(bindingComponent, root, localFieldCount);
       this.recyclerView = recyclerView;
    }
