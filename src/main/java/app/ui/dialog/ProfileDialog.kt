@@ -2,11 +2,14 @@ package app.ui.dialog
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.InsetDrawable
 import android.os.Bundle
 import android.os.Handler
+import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.view.Window
 import androidx.appcompat.app.AppCompatDialog
 import androidx.databinding.DataBindingUtil
@@ -75,45 +78,38 @@ class ProfileDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val from: LayoutInflater = LayoutInflater.from(context)
-        binding = DataBindingUtil.inflate(from, R.layout.dialog_list_layout, null, false) as DialogListBinding
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_list_layout, null, false)
         setContentView(binding.root)
         setCanceledOnTouchOutside(false)
         val window: Window? = getWindow()
         if (window != null) {
-            val colorDrawable: ColorDrawable = ColorDrawable(0)
-            // Transparent background inset 40 px on every side. -1 and -2 are MATCH_PARENT width
-            // and WRAP_CONTENT height, and 17 is Gravity.CENTER.
-            window.setBackgroundDrawable(InsetDrawable(colorDrawable, 40))
-            window.setLayout(-1, -2)
-            window.setGravity(17)
+            // Transparent background inset 40 px on every side.
+            window.setBackgroundDrawable(InsetDrawable(ColorDrawable(Color.TRANSPARENT), 40))
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            window.setGravity(Gravity.CENTER)
         }
         binding.title.setText(context.getResources().getString(R.string.profile))
-        val linearLayoutManager: LinearLayoutManager = LinearLayoutManager(context)
-        binding.recyclerView.setLayoutManager(linearLayoutManager)
+        binding.recyclerView.setLayoutManager(LinearLayoutManager(context))
         binding.recyclerView.setHasFixedSize(true)
         adapter.setHandler(this)
         binding.recyclerView.setAdapter(adapter)
-        val stringArray: Array<String?> = getContext().getResources().getStringArray(R.array.profile_array)
-        val stringArray2: Array<String?> = getContext().getResources().getStringArray(R.array.profile_message_array)
+        val names: Array<String?> = getContext().getResources().getStringArray(R.array.profile_array)
+        val messages: Array<String?> = getContext().getResources().getStringArray(R.array.profile_message_array)
         // Icons are matched to profile_array and profile_message_array by position, so all three
         // must have the same order and length.
-        val numArr: IntArray =
+        val icons: IntArray =
             intArrayOf(R.drawable.ic_profile_normal, R.drawable.ic_profile_outdoor, R.drawable.ic_profile_silent)
-        val mLength: Int = stringArray.size
+        val count: Int = names.size
         var i = 0
-        var i2 = 0
-        while (i < mLength) {
-            val valueOf: String? = stringArray.get(i)
-            // i2 is incremented before the null check, so i2 - 1 always equals i. A null name
-            // drops its row but keeps later icons and messages aligned.
-            i2++
-            if (valueOf != null) {
+        while (i < count) {
+            val name: String? = names.get(i)
+            // A null name drops its row but keeps later icons and messages aligned.
+            if (name != null) {
                 val profileItem: ProfileItem = ProfileItem(
-                    valueOf,
-                    ProfileNotificationHelper.getSettingsProfile().equals(valueOf, ignoreCase = true),
-                    numArr.get(i2 - 1),
-                    stringArray2.get(i2 - 1)
+                    name,
+                    ProfileNotificationHelper.getSettingsProfile().equals(name, ignoreCase = true),
+                    icons.get(i),
+                    messages.get(i)
                 )
                 items.add(profileItem)
             }
