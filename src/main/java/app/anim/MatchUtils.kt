@@ -235,8 +235,8 @@ object MatchUtils {
 
             return
         }
-        view.setTextColor(view.context.resources.getColor(getTextColor(isSelected, title).toInt()))
-        view.setBackgroundResource(getTextBackground(isSelected, title).toInt())
+        view.setTextColor(view.context.resources.getColor(getTextColor(isSelected, title)))
+        view.setBackgroundResource(getTextBackground(isSelected, title))
     }
     private fun getTextColor(isSelectedFilter: Boolean, title: String) = if (isSelectedFilter) R.color.color_text_title else R.color.color_white
     
@@ -351,10 +351,10 @@ object MatchUtils {
       * False when nothing is stored.
       */
      fun isMatchSubscribed(id: String): Boolean {
-        val string = Prefs.getString("matchSubscription", "")
-        if (!string.isNullOrEmpty()) {
+        val json = Prefs.getString("matchSubscription", "")
+        if (!json.isNullOrEmpty()) {
             val matchSubscriptions = Gson().fromJson<MutableSet<String>>(
-                string,
+                json,
                 object : TypeToken<MutableSet<String>>() {}.type
             )
             return matchSubscriptions.contains(id)
@@ -363,10 +363,10 @@ object MatchUtils {
     }
 
      fun isSeriesSubscribed(id: String): Boolean {
-        val string = Prefs.getString("seriesSubscription", "")
-        if (!string.isNullOrEmpty()) {
+        val json = Prefs.getString("seriesSubscription", "")
+        if (!json.isNullOrEmpty()) {
             val seriesSubscriptions = Gson().fromJson<MutableSet<String>>(
-                string,
+                json,
                 object : TypeToken<MutableSet<String?>?>() {}.type
             )
             return seriesSubscriptions.contains(id)
@@ -404,7 +404,7 @@ object MatchUtils {
         return false
     }
 
-     fun matchDayLabel(matchEntry: MatchEntry, i: Int): String {
+     fun matchDayLabel(matchEntry: MatchEntry, innings: Int): String {
         val status = if (matchEntry.matchStatus.isNotEmpty())
             // A status mentioning "Day" is dropped so the label does not repeat the day.
             if (matchEntry.matchStatus.contains("Day")) "" else matchEntry.matchStatus
@@ -412,22 +412,21 @@ object MatchUtils {
 
         return if (matchEntry.matchType.equals("TEST", true))
             // dateRange must be non-null for TEST matches.
-            String.format("Day %s - %s", daysBetween(matchEntry.dateRange!!), innLabel((i)))
+            String.format("Day %s - %s", daysBetween(matchEntry.dateRange!!), innLabel(innings))
         else
-            String.format("%s - %s", innLabel((i)), status)
+            String.format("%s - %s", innLabel(innings), status)
     }
 
      fun formatTeamTitle(inning: Inning): String {
 
-        val inn = inning
-        val ovr = inn.total.wickets
-        val over = if (TextUtils.isEmpty(ovr) || ovr.equals("10", true))
+        val wickets = inning.total.wickets
+        val wicketSuffix = if (TextUtils.isEmpty(wickets) || wickets.equals("10", true))
             ""
-        else "-${ovr.replace(" ", "")}"
+        else "-${wickets.replace(" ", "")}"
 
         // The total ("182 (19.4)") must contain " (" or substring throws. Wickets are appended
         // with a dash, e.g. "182-4"; no wickets or all out (10) add nothing.
-        return "${inn.total.total.substring(0, inn.total.total.indexOf(" ("))}${over.lowercase(Locale.getDefault())}"
+        return "${inning.total.total.substring(0, inning.total.total.indexOf(" ("))}${wicketSuffix.lowercase(Locale.getDefault())}"
     }
 
     /**
@@ -463,12 +462,12 @@ object MatchUtils {
       * Input is "HH:mm" in UTC; output is the local 12-hour time. Example: in a UTC+1 zone
       * "14:30" gives "03:30 PM". Failure gives "".
       */
-     fun formatTime12hLocal(string: String) = try {
+     fun formatTime12hLocal(time: String) = try {
         SimpleDateFormat("hh:mm a", Locale.ENGLISH).apply {
             timeZone = TimeZone.getDefault()
         }.format(
             SimpleDateFormat("HH:mm", Locale.ENGLISH).apply { timeZone = TimeZone.getTimeZone("UTC") }
-                .parse(string)
+                .parse(time)
         )
     } catch (ex: Exception) {
         ""
@@ -673,7 +672,7 @@ object MatchUtils {
                 // Formatting and re-parsing with the same pattern drops the time of day, so today
                 // is compared as local midnight, like the two range ends.
                 val current = sf.parse(sf.format(System.currentTimeMillis()))
-                val i01 = TimeUnit.DAYS.convert(
+                val rangeDays = TimeUnit.DAYS.convert(
                     d2.time - d1.time,
                     TimeUnit.MILLISECONDS
                 )
@@ -682,7 +681,7 @@ object MatchUtils {
                 // Days counts how far the start lies before the end, d how far today lies before
                 // the end; the result is days - d + 1. Example: end four days after start, today
                 // two days before end, gives 4 - 2 + 1 = 3, the third day.
-                days = i01.toInt()
+                days = rangeDays.toInt()
                 // When the end date was yesterday (d is -1) the result is 1; a range with no "-"
                 // separator or an unparsable date also yields 1.
                 if (d != -1L) {
