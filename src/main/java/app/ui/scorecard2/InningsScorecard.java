@@ -63,8 +63,8 @@ public final class InningsScorecard extends BaseBinding {
     }
 
 
-    public final void setInningsTitle(String str) {
-        this.inningsTitle = str;
+    public final void setInningsTitle(String value) {
+        this.inningsTitle = value;
     }
 
 
@@ -73,8 +73,8 @@ public final class InningsScorecard extends BaseBinding {
     }
 
 
-    public final void setTeamName(String str) {
-        this.teamName = str;
+    public final void setTeamName(String value) {
+        this.teamName = value;
     }
 
 

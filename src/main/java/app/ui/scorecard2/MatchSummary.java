@@ -84,13 +84,13 @@ public final class MatchSummary extends BaseBinding {
     }
 
 
-    public final void setSummary(String str) {
-        this.summary = str;
+    public final void setSummary(String value) {
+        this.summary = value;
     }
 
 
-    public final void setLive(boolean z) {
-        this.live = z;
+    public final void setLive(boolean value) {
+        this.live = value;
     }
 
 
@@ -99,12 +99,12 @@ public final class MatchSummary extends BaseBinding {
     }
 
 
-    public final void setId(String str) {
-        this.id = str;
+    public final void setId(String value) {
+        this.id = value;
     }
 
-    public final void setFinished(boolean z) {
-        this.finished = z;
+    public final void setFinished(boolean value) {
+        this.finished = value;
     }
 
 
@@ -117,13 +117,13 @@ public final class MatchSummary extends BaseBinding {
     }
 
 
-    public final void setTime(String str) {
-        this.time = str;
+    public final void setTime(String value) {
+        this.time = value;
     }
 
 
-    public final void setComplete(boolean z) {
-        this.complete = z;
+    public final void setComplete(boolean value) {
+        this.complete = value;
     }
 
 
@@ -132,8 +132,8 @@ public final class MatchSummary extends BaseBinding {
     }
 
 
-    public final void setDate(String str) {
-        this.date = str;
+    public final void setDate(String value) {
+        this.date = value;
     }
 
 
@@ -142,8 +142,8 @@ public final class MatchSummary extends BaseBinding {
     }
 
 
-    public final void setName(String str) {
-        this.name = str;
+    public final void setName(String value) {
+        this.name = value;
     }
 
 
@@ -152,8 +152,8 @@ public final class MatchSummary extends BaseBinding {
     }
 
 
-    public final void setSubtitle(String str) {
-        this.subtitle = str;
+    public final void setSubtitle(String value) {
+        this.subtitle = value;
     }
 
 
@@ -162,8 +162,8 @@ public final class MatchSummary extends BaseBinding {
     }
 
 
-    public final void setStatus(String str) {
-        this.status = str;
+    public final void setStatus(String value) {
+        this.status = value;
     }
 
 
@@ -172,8 +172,8 @@ public final class MatchSummary extends BaseBinding {
     }
 
 
-    public final void setState(String str) {
-        this.state = str;
+    public final void setState(String value) {
+        this.state = value;
     }
 
 
