@@ -41,8 +41,7 @@ class CommentaryFragment : BaseFragment<RecyclerStatusBinding>() {
             viewModel = ViewModelProviders.of(activity).get(SeriesViewModel::class.java)
         }
 
-        val mLayoutManager2: LinearLayoutManager = LinearLayoutManager(this.activity)
-        binding.recyclerView.setLayoutManager(mLayoutManager2)
+        binding.recyclerView.setLayoutManager(LinearLayoutManager(this.activity))
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.setAdapter(adapter)
 
@@ -61,11 +60,11 @@ class CommentaryFragment : BaseFragment<RecyclerStatusBinding>() {
          * The id is stored under "matchId". A null id leads to no loading in onViewBound.
          */
         fun newInstance(matchId: String?): CommentaryFragment {
-            val mPopularFragment = CommentaryFragment()
+            val fragment = CommentaryFragment()
             val args = Bundle()
             args.putString("matchId", matchId)
-            mPopularFragment.arguments = args
-            return mPopularFragment
+            fragment.arguments = args
+            return fragment
         }
     }
 

@@ -48,20 +48,19 @@ class ScoreListFragment : BaseFragment<BaseRecyclerBinding>() {
             }
         }
 
-        val mLayoutManager2: LinearLayoutManager = LinearLayoutManager(this.activity)
-        binding.mRecyclerView.setLayoutManager(mLayoutManager2)
+        binding.mRecyclerView.setLayoutManager(LinearLayoutManager(this.activity))
         binding.mRecyclerView.setHasFixedSize(true)
 
     }
 
     companion object {
         fun newInstance(matchId: String?, inningNum: Int): ScoreListFragment {
-            val mPopularFragment = ScoreListFragment()
+            val fragment = ScoreListFragment()
             val args = Bundle()
             args.putString("matchId", matchId)
             args.putInt("inningNum", inningNum)
-            mPopularFragment.arguments = args
-            return mPopularFragment
+            fragment.arguments = args
+            return fragment
         }
     }
 
@@ -81,10 +80,10 @@ class ScoreListFragment : BaseFragment<BaseRecyclerBinding>() {
                 // total, bowling. When everyone has batted, the list has four entries.
                 val list: MutableList<InningsScorecard> = ArrayList<InningsScorecard>()
                 list.add(ScorecardMapper.buildSummary("batting", inning, matchEntry.lineups))
-                val scDetailsInning = ScorecardMapper.buildSummary("yetToBat", inning, matchEntry.lineups)
+                val yetToBat = ScorecardMapper.buildSummary("yetToBat", inning, matchEntry.lineups)
                 // Only show the "yet to bat" section when it lists someone
-                if(scDetailsInning.summary.isNotEmpty())
-                list.add(scDetailsInning)
+                if(yetToBat.summary.isNotEmpty())
+                list.add(yetToBat)
                 list.add(ScorecardMapper.buildSummary("extras", inning, matchEntry.lineups))
                 list.add(ScorecardMapper.buildSummary("total", inning, matchEntry.lineups))
                 list.add(ScorecardMapper.buildSummary("bowling", inning, matchEntry.lineups))

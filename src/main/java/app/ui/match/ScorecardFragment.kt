@@ -51,11 +51,11 @@ class ScorecardFragment : BaseFragment<FragmentScorecardBinding>() {
 
     companion object {
         fun newInstance(matchId: String?): ScorecardFragment {
-            val mPopularFragment = ScorecardFragment()
+            val fragment = ScorecardFragment()
             val args = Bundle()
             args.putString("matchId", matchId)
-            mPopularFragment.arguments = args
-            return mPopularFragment
+            fragment.arguments = args
+            return fragment
         }
     }
 
