@@ -55,10 +55,10 @@ class SquadListFragment : BaseFragment<RecyclerBinding>() {
     }
 
     private fun observeTeam(matchId : String,team : Int) {
-        val observer = viewModel.observeSeries(matchId)
+        val match = viewModel.observeSeries(matchId)
         // Tied to the view lifecycle, so the observer goes away with the view even if no match
         // ever arrives.
-        observer.observe(viewLifecycleOwner, Observer {
+        match.observe(viewLifecycleOwner, Observer {
 
             if (it == null) return@Observer
 
@@ -85,7 +85,7 @@ class SquadListFragment : BaseFragment<RecyclerBinding>() {
 
             // Removed after the first non-null match even when lineups are missing. Later updates
             // never refill the list.
-            observer.removeObservers(viewLifecycleOwner)
+            match.removeObservers(viewLifecycleOwner)
 
 
         })

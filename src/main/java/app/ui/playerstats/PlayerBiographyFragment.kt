@@ -47,9 +47,9 @@ class PlayerBiographyFragment : BaseFragment<ViewModelBinding>() {
      * Keeps listening until an emission carries data. Null responses and empty data are skipped.
      */
     private fun observePlayer(playerId : String) {
-        val observer = viewModel.getPlayer(playerId)
+        val player = viewModel.getPlayer(playerId)
 
-        observer.observe(viewLifecycleOwner, Observer {
+        player.observe(viewLifecycleOwner, Observer {
 
             if (it == null) return@Observer
 
@@ -57,7 +57,7 @@ class PlayerBiographyFragment : BaseFragment<ViewModelBinding>() {
             it.data?.let { profile->
                 binding.setViewModel(profile)
 
-                observer.removeObservers(viewLifecycleOwner)
+                player.removeObservers(viewLifecycleOwner)
             }
         })
     }
