@@ -22,22 +22,22 @@ public final class BindingAdapters {
         int drawable;
         Context context = imageView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "imageView.context");
-        if (Intrinsics.areEqual((Object) tagName, (Object) context.getResources().getString(R.string.result))) {
+        if (Intrinsics.areEqual(tagName, context.getResources().getString(R.string.result))) {
             drawable = R.drawable.tag_result;
         } else {
             Context context2 = imageView.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "imageView.context");
-            if (Intrinsics.areEqual((Object) tagName, (Object) context2.getResources().getString(R.string.upcoming))) {
+            if (Intrinsics.areEqual(tagName, context2.getResources().getString(R.string.upcoming))) {
                 drawable = R.drawable.tag_upcoming;
             } else {
                 Context context3 = imageView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context3, "imageView.context");
-                if (Intrinsics.areEqual((Object) tagName, (Object) context3.getResources().getString(R.string.news))) {
+                if (Intrinsics.areEqual(tagName, context3.getResources().getString(R.string.news))) {
                     drawable = R.drawable.tag_news;
                 } else {
                     Context context4 = imageView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context4, "imageView.context");
-                    if (Intrinsics.areEqual((Object) tagName, (Object) context4.getResources().getString(R.string.videos))) {
+                    if (Intrinsics.areEqual(tagName, context4.getResources().getString(R.string.videos))) {
                         drawable = R.drawable.tag_videos;
                     } else {
                         return;

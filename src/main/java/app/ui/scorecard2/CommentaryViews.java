@@ -41,12 +41,11 @@ public final class CommentaryViews {
                 while (true) {
                     Commentary commentary = item.getCommentaries().get(index);
                     Intrinsics.checkNotNullExpressionValue(commentary, "commentary.commentaries[i]");
-                    Commentary info = commentary;
-                    ImageTextBinding current = (ImageTextBinding) DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.item_current_ball_layout, container, false);
+                    ImageTextBinding current = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.item_current_ball_layout, container, false);
                     Intrinsics.checkNotNullExpressionValue(current, "binding");
                     // The label comes from the post text; the third MatchInfo value is always the
                     // literal "over".
-                    current.setItem(new MatchInfo(info.getId(), MatchUtils.INSTANCE.extractRunLabel(info.getPost()), "over"));
+                    current.setItem(new MatchInfo(commentary.getId(), MatchUtils.INSTANCE.extractRunLabel(commentary.getPost()), "over"));
                     container.addView(current.getRoot());
                     if (index == 0) {
                         return;
@@ -68,7 +67,7 @@ public final class CommentaryViews {
             int index = 0;
             Iterator<Commentary> it = item.getCommentaries().iterator();
             while (it.hasNext()) {
-                Commentary commentary = (Commentary) it.next();
+                Commentary commentary = it.next();
                 int nextIndex = index + 1;
                 // True only after the counter overflows past Integer.MAX_VALUE; the loop then ends
                 // by throwing.
@@ -76,7 +75,7 @@ public final class CommentaryViews {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                BallInfoBinding ballInfoBinding = (BallInfoBinding) DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.item_commentary_layout, container, false);
+                BallInfoBinding ballInfoBinding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.item_commentary_layout, container, false);
                 TextView textView = ballInfoBinding.ballTextView;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.overTv");
                 textView.setText(commentary.getOver());
@@ -92,11 +91,10 @@ public final class CommentaryViews {
                 RelativeLayout relativeLayout = ballInfoBinding.overView;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.ball");
                 relativeLayout.setVisibility(MatchUtils.INSTANCE.isBoundaryOrExtra(ball) ? View.VISIBLE : View.GONE);
-                MatchUtils utils = MatchUtils.INSTANCE;
                 LinearLayout linearLayout = ballInfoBinding.ballContainer;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.container");
                 // The zero-based position picks this row's background.
-                utils.setRowBackground(index, linearLayout);
+                MatchUtils.INSTANCE.setRowBackground(index, linearLayout);
                 Intrinsics.checkNotNullExpressionValue(ballInfoBinding, "binding");
                 container.addView(ballInfoBinding.getRoot());
                 index = nextIndex;

@@ -31,8 +31,8 @@ public final class ScorecardViews {
         container.removeAllViews();
         Iterator<Batsman> it = scoreInfo.getBatsmanStats().getPlayers().iterator();
         while (it.hasNext()) {
-            Batsman batsmanInfo = (Batsman) it.next();
-            BattingRowBinding battingRowBinding = (BattingRowBinding) DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.item_scorecard_batting_layout, container, false);
+            Batsman batsmanInfo = it.next();
+            BattingRowBinding battingRowBinding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.item_scorecard_batting_layout, container, false);
             TextView textView = battingRowBinding.batsmanNameTxt;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.batsmanNameTxt");
             textView.setText(batsmanInfo.getBatsmanName());
@@ -69,7 +69,7 @@ public final class ScorecardViews {
         container.removeAllViews();
         Iterator<Bowler> it = scoreInfo.getBowlerStats().getPlayers().iterator();
         while (it.hasNext()) {
-            Bowler bowler = (Bowler) it.next();
+            Bowler bowler = it.next();
             int nextIndex = index + 1;
             // Reached only after the counter overflows past Integer.MAX_VALUE; the method then
             // throws instead of passing a negative index.
@@ -77,7 +77,7 @@ public final class ScorecardViews {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            BowlerBinding bowlerBinding = (BowlerBinding) DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.item_scorecard_bowling_layout, container, false);
+            BowlerBinding bowlerBinding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.item_scorecard_bowling_layout, container, false);
             TextView textView = bowlerBinding.bowlerNameTxt;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.bowlerNameTxt");
             textView.setText(bowler.getBowlerName());
@@ -102,10 +102,9 @@ public final class ScorecardViews {
             TextView textView8 = bowlerBinding.bowlerEco;
             Intrinsics.checkNotNullExpressionValue(textView8, "binding.bowlerEco");
             textView8.setText(bowler.getEconomyRate());
-            MatchUtils utils = MatchUtils.INSTANCE;
             LinearLayout linearLayout = bowlerBinding.container;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.container");
-            utils.setRowBackground(index, linearLayout);
+            MatchUtils.INSTANCE.setRowBackground(index, linearLayout);
             Intrinsics.checkNotNullExpressionValue(bowlerBinding, "binding");
             container.addView(bowlerBinding.getRoot());
             index = nextIndex;
@@ -122,13 +121,13 @@ public final class ScorecardViews {
         container.removeAllViews();
         Iterator<Bowler> it = scoreInfo.getBowlerStats().getPlayers().iterator();
         while (it.hasNext()) {
-            Bowler bowler = (Bowler) it.next();
+            Bowler bowler = it.next();
             int nextIndex = index + 1;
             if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            ScoreHeaderBinding scoreHeaderBinding = (ScoreHeaderBinding) DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.item_scorecard_fall_of_wicket_layout, container, false);
+            ScoreHeaderBinding scoreHeaderBinding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.item_scorecard_fall_of_wicket_layout, container, false);
             TextView textView = scoreHeaderBinding.batsmanText;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.batsmanTxt");
             textView.setText(bowler.getBowlerName());
@@ -140,12 +139,11 @@ public final class ScorecardViews {
             TextView textView3 = scoreHeaderBinding.scoreText;
             Intrinsics.checkNotNullExpressionValue(textView3, "binding.scoreTxt");
             textView3.setText(bowler.getRuns());
-            MatchUtils utils = MatchUtils.INSTANCE;
             LinearLayout linearLayout = scoreHeaderBinding.container;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.container");
             // The index counts from 0, as in the bowling rows, so both lists style rows the same
             // way at equal positions.
-            utils.setRowBackground(index, linearLayout);
+            MatchUtils.INSTANCE.setRowBackground(index, linearLayout);
             Intrinsics.checkNotNullExpressionValue(scoreHeaderBinding, "binding");
             container.addView(scoreHeaderBinding.getRoot());
             index = nextIndex;
