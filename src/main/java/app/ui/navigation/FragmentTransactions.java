@@ -1,6 +1,5 @@
 package app.ui.navigation;
 
-import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
@@ -32,7 +31,7 @@ public final class FragmentTransactions {
             try {
                 fragmentTransaction.setCustomAnimations(R.anim.screen_in, R.anim.screen_out);
                 fragmentTransaction.replace(container, fragment);
-                fragmentTransaction.addToBackStack((String) null);
+                fragmentTransaction.addToBackStack(null);
                 fragmentTransaction.commit();
             } catch (Exception e) {
                 Timber.e(e);
@@ -41,8 +40,8 @@ public final class FragmentTransactions {
 
     }
 
-    public static final void hideView(View hideView) {
-        hideView.setVisibility(View.GONE);
+    public static final void hideView(View view) {
+        view.setVisibility(View.GONE);
     }
 
 
@@ -50,14 +49,13 @@ public final class FragmentTransactions {
      * Same flow as replaceFragment, on the fragment's child fragment manager and without the
      * back stack step; a fragment with no activity throws, and that escapes the try.
      */
-    public static final void replaceChildFragment(Fragment context, int container, Fragment fragment) {
-        FragmentActivity activity = context.getActivity();
+    public static final void replaceChildFragment(Fragment parent, int container, Fragment fragment) {
+        FragmentActivity activity = parent.getActivity();
         if (activity == null) {
             throw new NullPointerException();
         }
-        FragmentTransaction fragmentTransaction = context.getChildFragmentManager().beginTransaction();
-        Activity hostActivity = activity;
-        if (!hostActivity.isFinishing()) {
+        FragmentTransaction fragmentTransaction = parent.getChildFragmentManager().beginTransaction();
+        if (!activity.isFinishing()) {
             try {
                 fragmentTransaction.setCustomAnimations(R.anim.screen_in, R.anim.screen_out);
                 fragmentTransaction.replace(container, fragment);
