@@ -66,14 +66,14 @@ object UpdateHelper {
          * The listener is dropped once the update is installed, has failed or was cancelled; other
          * states keep it registered.
          */
-        override fun onStateUpdate(appUpdateInfo: InstallState) {
-            if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
+        override fun onStateUpdate(state: InstallState) {
+            if (state.installStatus() == InstallStatus.DOWNLOADED) {
                 // After the update is downloaded, complete the update.
                 appUpdateManager.completeUpdate()
 
-            } else if (appUpdateInfo.installStatus() == InstallStatus.INSTALLED
-                || appUpdateInfo.installStatus() == InstallStatus.FAILED
-                || appUpdateInfo.installStatus() == InstallStatus.CANCELED) {
+            } else if (state.installStatus() == InstallStatus.INSTALLED
+                || state.installStatus() == InstallStatus.FAILED
+                || state.installStatus() == InstallStatus.CANCELED) {
                 // Stop listening for install state changes.
                 appUpdateManager.unregisterListener(this)
             }
