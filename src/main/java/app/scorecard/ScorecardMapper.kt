@@ -37,8 +37,8 @@ object ScorecardMapper {
                 // Only "visitorteam", in any case, selects the visitor lineup; every other team
                 // value uses the local one.
                 if (scorecard.team.equals("visitorteam", ignoreCase = true)){
-                    lineups?.visitorteam?.let { localTeam ->
-                        localTeam.player.forEach { player ->
+                    lineups?.visitorteam?.let { visitorTeam ->
+                        visitorTeam.player.forEach { player ->
                             if (!distinct.contains(player.name)) {
                                 sb.append(String.format("%s, ", player.name))
                             }
@@ -99,7 +99,7 @@ object ScorecardMapper {
                         //New COmmmentary!
                         var playerName = "" ; var playerPre = ""; var batName = ""; var batPre = ""
                         var status = ""
-                        var batIsLive = false; var bowlIsLive =false
+                        var batIsLive = false; var partnerIsLive =false
 
                         matchEntry.innings?.let {
                             val innings = it[0]
@@ -121,7 +121,7 @@ object ScorecardMapper {
                                     playerPre = String.format("%s (%s)", batsman.runs, batsman.balls)
                                 } else {
                                     if (index == 1) {
-                                        bowlIsLive = batsman.batting.equals("true", ignoreCase = true)
+                                        partnerIsLive = batsman.batting.equals("true", ignoreCase = true)
                                         batName = batsman.batsmanName
                                         batPre = String.format("%s (%s)", batsman.runs, batsman.balls)
 
@@ -141,18 +141,18 @@ object ScorecardMapper {
                         summary.subtitle = batPre
                         summary.state = status
                         summary.isLive = batIsLive
-                        summary.isComplete = bowlIsLive
+                        summary.isComplete = partnerIsLive
                         try {
                             // The first buffered over is rounded up, so "4.2" gives "Over 5".
                             summary.status = "Over ${ceil(comment[0].over.toDouble()).toInt()}"
                             var total = 0
                             for (i in comment.indices) {
-                                val pre = comment[i].post
+                                val post = comment[i].post
                                 // the second comma-separated part holds the ball's outcome
-                                val over = pre.split(",")
+                                val parts = post.split(",")
                                 // A post with no comma, or an over that isn't numeric, throws; the
                                 // catch leaves date unset but keeps the summary.
-                                total += MatchUtils.runsForBall(over[1].trim())
+                                total += MatchUtils.runsForBall(parts[1].trim())
                             }
 
                             summary.date = "Run $total"
