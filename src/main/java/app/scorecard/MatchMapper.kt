@@ -68,16 +68,16 @@ object MatchMapper {
 
         mb.setVenue(locationLabel)
 
-        val liveFirstInning = liveMatch.innings
-        if (!liveFirstInning.isNullOrEmpty()) {
-            val firstInning = liveFirstInning.firstOrNull()
+        val liveInnings = liveMatch.innings
+        if (!liveInnings.isNullOrEmpty()) {
+            val firstInning = liveInnings.firstOrNull()
             if (firstInning != null) {
                 // Cuts the score at its last "(" and trims, e.g. "182 (19.4)" gives "182". A score
                 // without "(" is kept whole.
                 mb.setCurrentRuns(firstInning.total.total.substringBeforeLast("(").trim())
                 mb.setCurrentOver(MatchUtils.normalizeOvers(firstInning.total.total))
                 mb.setCurrentWickets(firstInning.total.wickets)
-                mb.setInningsLabel(MatchUtils.matchDayLabel(liveMatch, liveFirstInning.size))
+                mb.setInningsLabel(MatchUtils.matchDayLabel(liveMatch, liveInnings.size))
 
                 // Striker is "Not out" and batting; the other "Not out" batsman is the non-striker
                 val batsmanList = firstInning.batsmanStats.players
@@ -132,15 +132,15 @@ object MatchMapper {
                 // Only three or four innings add the earlier totals; with one or two innings these
                 // fields stay unset. With four, index 3 goes to the stadium field and index 2 to
                 // the second one.
-                if (liveFirstInning.size == 3) {
-                    MatchUtils.teamNameMatching(liveFirstInning[2].name, liveMatch)
-                    MatchUtils.getOpponentTeamName(liveFirstInning[1].name, liveMatch)
+                if (liveInnings.size == 3) {
+                    MatchUtils.teamNameMatching(liveInnings[2].name, liveMatch)
+                    MatchUtils.getOpponentTeamName(liveInnings[1].name, liveMatch)
                     // A wicket count of 10 is dropped from the text, e.g. "& 250/10" becomes "&
                     // 250", while "& 250/7" is kept.
-                    mb.setStadium("& ${liveFirstInning[2].total.total.substringBeforeLast("(").trim()}/${liveFirstInning[2].total.wickets}".replace("/10", ""))
-                } else if (liveFirstInning.size == 4) {
-                    mb.setStadium("& ${liveFirstInning[3].total.total.substringBeforeLast("(").trim()}/${liveFirstInning[3].total.wickets}".replace("/10", ""))
-                    mb.setStadium2("& ${liveFirstInning[2].total.total.substringBeforeLast("(").trim()}/${liveFirstInning[2].total.wickets}".replace("/10", ""))
+                    mb.setStadium("& ${liveInnings[2].total.total.substringBeforeLast("(").trim()}/${liveInnings[2].total.wickets}".replace("/10", ""))
+                } else if (liveInnings.size == 4) {
+                    mb.setStadium("& ${liveInnings[3].total.total.substringBeforeLast("(").trim()}/${liveInnings[3].total.wickets}".replace("/10", ""))
+                    mb.setStadium2("& ${liveInnings[2].total.total.substringBeforeLast("(").trim()}/${liveInnings[2].total.wickets}".replace("/10", ""))
                 }
 
                 val battingTeamName = MatchUtils.teamNameMatching(firstInning.name, liveMatch)
