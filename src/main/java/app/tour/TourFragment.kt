@@ -89,7 +89,7 @@ class TourFragment : BaseFragment<ProgressRecyclerBaseBinding>(), KodeinAware {
                         //upcoming
                         for (match in it.upcoming) {
                             val matchCard: MatchCard? = MatchMapper.toMatch(match)
-                            matchCard?.let { match -> matchList.add(match) }
+                            matchCard?.let { card -> matchList.add(card) }
                         }
 
                         if (matchList.isEmpty()) {
@@ -105,7 +105,7 @@ class TourFragment : BaseFragment<ProgressRecyclerBaseBinding>(), KodeinAware {
                         //Results
                         for (match in it.results.reversed()) {
                             val matchCard: MatchCard? = MatchMapper.toMatch(match)
-                            matchCard?.let { match -> matchList.add(match) }
+                            matchCard?.let { card -> matchList.add(card) }
                         }
 
                         if (matchList.isEmpty()) {
