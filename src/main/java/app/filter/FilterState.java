@@ -34,41 +34,41 @@ public final class FilterState extends androidx.databinding.BaseObservable {
      * caller that keeps a reference can change this state.
      */
     public FilterState(
-        Map<String, Boolean> filter1,
-        Map<String, Boolean> filter2,
-        Map<String, Boolean> filter3,
-        Map<String, Boolean> filter4,
-        Map<String, Boolean> filter5,
-        ArrayList<String> selected1,
-        ArrayList<String> selected2,
-        ArrayList<String> selected3)
+        Map<String, Boolean> seasonFilters,
+        Map<String, Boolean> venueFilters,
+        Map<String, Boolean> dayFilters,
+        Map<String, Boolean> timeFilters,
+        Map<String, Boolean> statusFilters,
+        ArrayList<String> selectedSeasons,
+        ArrayList<String> selectedVenues,
+        ArrayList<String> selectedDays)
     {
-        this.seasonFilters = filter1;
-        this.venueFilters = filter2;
-        this.dayFilters = filter3;
-        this.timeFilters = filter4;
-        this.statusFilters = filter5;
-        this.selectedSeasons = selected1;
-        this.selectedVenues = selected2;
-        this.selectedDays = selected3;
+        this.seasonFilters = seasonFilters;
+        this.venueFilters = venueFilters;
+        this.dayFilters = dayFilters;
+        this.timeFilters = timeFilters;
+        this.statusFilters = statusFilters;
+        this.selectedSeasons = selectedSeasons;
+        this.selectedVenues = selectedVenues;
+        this.selectedDays = selectedDays;
     }
 
     // Default-argument constructor: every parameter whose bit is set in the mask gets an empty collection.
     public FilterState(Map seasonFilters, Map venueFilters, Map dayFilters, Map timeFilters, Map statusFilters,
                     ArrayList seasons, ArrayList venues, ArrayList days,
-                    int i, DefaultConstructorMarker marker) {
+                    int mask, DefaultConstructorMarker marker) {
         // Each bit swaps in a fresh collection for one argument. For example, mask 5 (1 | 4) gives
         // new season and day maps and keeps the other six as passed. LinkedHashMap keeps options
         // in insertion order.
         this(
-                (i & 1) != 0 ? new LinkedHashMap() : seasonFilters,
-                (i & 2) != 0 ? new LinkedHashMap() : venueFilters,
-                (i & 4) != 0 ? new LinkedHashMap() : dayFilters,
-                (i & 8) != 0 ? new LinkedHashMap() : timeFilters,
-                (i & 16) != 0 ? new LinkedHashMap() : statusFilters,
-                (i & 32) != 0 ? new ArrayList() : seasons,
-                (i & 64) != 0 ? new ArrayList() : venues,
-                (i & 128) != 0 ? new ArrayList() : days
+                (mask & 1) != 0 ? new LinkedHashMap() : seasonFilters,
+                (mask & 2) != 0 ? new LinkedHashMap() : venueFilters,
+                (mask & 4) != 0 ? new LinkedHashMap() : dayFilters,
+                (mask & 8) != 0 ? new LinkedHashMap() : timeFilters,
+                (mask & 16) != 0 ? new LinkedHashMap() : statusFilters,
+                (mask & 32) != 0 ? new ArrayList() : seasons,
+                (mask & 64) != 0 ? new ArrayList() : venues,
+                (mask & 128) != 0 ? new ArrayList() : days
         );
     }
 
