@@ -25,22 +25,22 @@ public final class MatchGroup extends BaseBinding {
     }
 
     // Default-argument constructor: every parameter whose bit is set in the mask gets its default value.
-    public MatchGroup(ArrayList fallback1,
-                      ArrayList fallback2,
-                      String fallback3,
-                      String fallback4,
-                      String fallback5,
-                      SeasonInfo fallback6,
+    public MatchGroup(ArrayList groups,
+                      ArrayList entries,
+                      String title,
+                      String subtitle,
+                      String note,
+                      SeasonInfo header,
                       int fallbackBits, DefaultConstructorMarker fallbackMarker) {
         // Bits 0x1 to 0x20 map to the six arguments in order. The default header is a SeasonInfo
         // with mask 511 (0x1FF), which makes all nine of its strings "". For example, mask 0x21
         // gives a new batter list and that header and keeps the rest as passed.
-        this(((fallbackBits) & 0x1) != 0x0 ? new ArrayList() : fallback1,
-                ((fallbackBits) & 0x2) != 0x0 ? new ArrayList() : fallback2,
-                ((fallbackBits) & 0x4) != 0x0 ? "" : fallback3,
-                ((fallbackBits) & 0x8) != 0x0 ? "" : fallback4,
-                ((fallbackBits) & 0x10) != 0x0 ? "" : fallback5,
-                ((fallbackBits) & 0x20) != 0x0 ? new SeasonInfo(null, null, null, null, null, null, null, null, null, 511, null) : fallback6);
+        this(((fallbackBits) & 0x1) != 0x0 ? new ArrayList() : groups,
+                ((fallbackBits) & 0x2) != 0x0 ? new ArrayList() : entries,
+                ((fallbackBits) & 0x4) != 0x0 ? "" : title,
+                ((fallbackBits) & 0x8) != 0x0 ? "" : subtitle,
+                ((fallbackBits) & 0x10) != 0x0 ? "" : note,
+                ((fallbackBits) & 0x20) != 0x0 ? new SeasonInfo(null, null, null, null, null, null, null, null, null, 511, null) : header);
     }
 
     /**

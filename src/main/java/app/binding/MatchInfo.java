@@ -28,13 +28,13 @@ public final class MatchInfo extends BaseBinding {
     }
 
     // Default-argument constructor: every parameter whose bit is set in the mask becomes "".
-    public MatchInfo(String fallback1,
-                     String fallback2,
-                     String fallback3,
+    public MatchInfo(String name,
+                     String date,
+                     String venue,
                      int fallbackBits, DefaultConstructorMarker fallbackMarker) {
-        this(((fallbackBits) & 0x1) != 0x0 ? "" : fallback1,
-                ((fallbackBits) & 0x2) != 0x0 ? "" : fallback2,
-                ((fallbackBits) & 0x4) != 0x0 ? "" : fallback3);
+        this(((fallbackBits) & 0x1) != 0x0 ? "" : name,
+                ((fallbackBits) & 0x2) != 0x0 ? "" : date,
+                ((fallbackBits) & 0x4) != 0x0 ? "" : venue);
     }
 
     /**

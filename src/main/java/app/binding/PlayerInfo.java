@@ -17,18 +17,18 @@ public final class PlayerInfo extends BaseBinding {
     }
 
     // Default-argument constructor: every parameter whose bit is set in the mask becomes "".
-    public PlayerInfo(String fallback1,
-                      String fallback2,
-                      String fallback3,
-                      String fallback4,
-                      String fallback5,
+    public PlayerInfo(String name,
+                      String shortName,
+                      String score,
+                      String status,
+                      String detail,
                       int fallbackBits, DefaultConstructorMarker fallbackMarker) {
         // Bits 0x1 to 0x10 map to name, shortName, score, status and detail. Mask 31 (0x1F) makes
         // all five "", and mask 0x5 replaces only name and score.
-        this(((fallbackBits) & 0x1) != 0x0 ? "" : fallback1,
-                ((fallbackBits) & 0x2) != 0x0 ? "" : fallback2,
-                ((fallbackBits) & 0x4) != 0x0 ? "" : fallback3,
-                ((fallbackBits) & 0x8) != 0x0 ? "" : fallback4,
-                ((fallbackBits) & 0x10) != 0x0 ? "" : fallback5);
+        this(((fallbackBits) & 0x1) != 0x0 ? "" : name,
+                ((fallbackBits) & 0x2) != 0x0 ? "" : shortName,
+                ((fallbackBits) & 0x4) != 0x0 ? "" : score,
+                ((fallbackBits) & 0x8) != 0x0 ? "" : status,
+                ((fallbackBits) & 0x10) != 0x0 ? "" : detail);
     }
 }

@@ -22,10 +22,10 @@ public final class ScoreSummary extends BaseBinding {
     }
 
     // Default-argument constructor: bits 0x1 and 0x2 give an empty local and visitor list.
-    public ScoreSummary(List<MatchHeader> fallback1, List<MatchHeader> fallback2,
+    public ScoreSummary(List<MatchHeader> localTeamList, List<MatchHeader> visitorTeamList,
                         int fallbackBits, DefaultConstructorMarker fallbackMarker) {
-        this(((fallbackBits) & 0x1) != 0x0 ? new ArrayList<MatchHeader>() : fallback1,
-                ((fallbackBits) & 0x2) != 0x0 ? new ArrayList<MatchHeader>() : fallback2);
+        this(((fallbackBits) & 0x1) != 0x0 ? new ArrayList<MatchHeader>() : localTeamList,
+                ((fallbackBits) & 0x2) != 0x0 ? new ArrayList<MatchHeader>() : visitorTeamList);
     }
 
     public final List<MatchHeader> getLocalTeamList() {
