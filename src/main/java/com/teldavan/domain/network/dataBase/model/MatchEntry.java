@@ -175,7 +175,7 @@ public final class MatchEntry {
       (mask & 4096) != 0 ? "" : seriesFile,
       (mask & 8192) != 0 ? "" : squadsFile,
       (mask & 16384) != 0 ? "" : country,
-      (mask & '耀') != 0 ? new ArrayList<Inning>() :
+      (mask & 32768) != 0 ? new ArrayList<Inning>() :
               innings,
             (mask & 65536) != 0 ?
                     new Lineups(null,
