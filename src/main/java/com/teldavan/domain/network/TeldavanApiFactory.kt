@@ -20,14 +20,13 @@ object TeldavanApiFactory {
      */
     fun createService(apiClient: ApiClient): TeldavanApi {
 
-        val interceptor = HeaderInterceptor
         val loggingInterceptor = HttpLoggingInterceptor()
         loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
 
         // Application interceptors run in the order added: HeaderInterceptor, then apiClient, then
         // logging. With level NONE the logging interceptor records nothing.
         val httpClient = OkHttpClient.Builder()
-        httpClient.addInterceptor(interceptor)
+        httpClient.addInterceptor(HeaderInterceptor)
         httpClient.addInterceptor(apiClient)
         httpClient.addInterceptor(loggingInterceptor)
 
