@@ -26,7 +26,7 @@ public final class Stats {
     }
 
     @Override
-    public boolean equals(java.lang.Object other) {
+    public boolean equals(Object other) {
         if (this != other) {
             if (other instanceof Stats) {
                 Stats stats = (Stats) other;
@@ -43,24 +43,21 @@ public final class Stats {
     public int hashCode() {
         // A null field hashes as 0; the result is batting hash times 31 plus bowling hash, so 2
         // and 5 give 67.
-        int i;
-        BattingStats battingStats2 = this.battingStats;
-        int i2 = 0;
-        if (battingStats2 != null) {
-            i = battingStats2.hashCode();
+        int battingHash;
+        int bowlingHash = 0;
+        if (this.battingStats != null) {
+            battingHash = this.battingStats.hashCode();
         } else {
-            i = 0;
+            battingHash = 0;
         }
-        int i3 = i * 31;
-        BowlingStats bowlingStats2 = this.bowlingStats;
-        if (bowlingStats2 != null) {
-            i2 = bowlingStats2.hashCode();
+        if (this.bowlingStats != null) {
+            bowlingHash = this.bowlingStats.hashCode();
         }
-        return i3 + i2;
+        return battingHash * 31 + bowlingHash;
     }
 
     @Override
-    public java.lang.String toString() {
+    public String toString() {
         return "Stats(battingStats=" + this.battingStats + ", bowlingStats=" + this.bowlingStats + ")";
     }
 
@@ -70,13 +67,13 @@ public final class Stats {
         this(null, null, 3, null);
     }
 
-    public Stats(BattingStats battingStats2, BowlingStats bowlingStats2) {
-        this.battingStats = battingStats2;
-        this.bowlingStats = bowlingStats2;
+    public Stats(BattingStats battingStats, BowlingStats bowlingStats) {
+        this.battingStats = battingStats;
+        this.bowlingStats = bowlingStats;
     }
 
     // Bits in the mask select which arguments fall back to empty defaults
-    public Stats(BattingStats battingStats2, BowlingStats bowlingStats2, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? new BattingStats(null, 1, null) : battingStats2, (i & 2) != 0 ? new BowlingStats(null, 1, null) : bowlingStats2);
+    public Stats(BattingStats battingStats, BowlingStats bowlingStats, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? new BattingStats(null, 1, null) : battingStats, (mask & 2) != 0 ? new BowlingStats(null, 1, null) : bowlingStats);
     }
 }
