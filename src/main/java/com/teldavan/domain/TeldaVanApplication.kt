@@ -47,14 +47,14 @@ class TeldaVanApplication : Application(), KodeinAware {
         // database per container, created on first request.
         bind<TeldaVanDatabase>() with singleton { TeldaVanDatabase.getInstance(instance()) }
         bind<MatchDao>() with singleton { instance<TeldaVanDatabase>().matchDao() }
-        bind<SeriesDao>() with singleton { instance<TeldaVanDatabase>().commentaryDao() }
-        bind<HomeDao>() with singleton { instance<TeldaVanDatabase>().newsDao() }
+        bind<SeriesDao>() with singleton { instance<TeldaVanDatabase>().seriesDao() }
+        bind<HomeDao>() with singleton { instance<TeldaVanDatabase>().homeDao() }
         bind<PlayerDao>() with singleton { instance<TeldaVanDatabase>().playerDao() }
-        bind<NewsVideosDao>() with singleton { instance<TeldaVanDatabase>().videoDao() }
+        bind<NewsVideosDao>() with singleton { instance<TeldaVanDatabase>().newsVideosDao() }
         // Both DAOs come from the same singleton database instance.
         bind<SocketManager>() with singleton {
             SocketManager(
-                instance<TeldaVanDatabase>().newsDao(),
+                instance<TeldaVanDatabase>().homeDao(),
                 instance<TeldaVanDatabase>().matchDao()
             )
         }

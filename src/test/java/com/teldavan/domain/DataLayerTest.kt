@@ -100,7 +100,7 @@ class DataLayerTest {
         assertTrue(fixtures.all { it.viewType == "upcoming" && it.dateTime > 0 })
         assertEquals(fixtures.sortedBy { it.dateTime }, fixtures)
         // the tours are written after the fixtures; once stored, the cached list holds them
-        TeldaVanDatabase.getInstance(app).commentaryDao().getSeriesList().await { it?.size == 3 }
+        TeldaVanDatabase.getInstance(app).seriesDao().getSeriesList().await { it?.size == 3 }
         val tours = repository.getSeries().await { it != null }!!
         assertEquals(listOf("4001", "4002", "4003"), tours.map { it.seriesId }.sorted())
     }

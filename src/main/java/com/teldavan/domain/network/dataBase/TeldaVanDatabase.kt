@@ -40,13 +40,13 @@ abstract class TeldaVanDatabase : RoomDatabase() {
 
     abstract fun matchDao(): MatchDao
 
-    abstract fun commentaryDao(): SeriesDao
+    abstract fun seriesDao(): SeriesDao
 
     abstract fun playerDao(): PlayerDao
 
-    abstract fun videoDao(): NewsVideosDao
+    abstract fun newsVideosDao(): NewsVideosDao
 
-    abstract fun newsDao(): HomeDao
+    abstract fun homeDao(): HomeDao
 
     companion object {
         /**

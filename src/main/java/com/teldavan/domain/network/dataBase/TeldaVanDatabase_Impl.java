@@ -340,11 +340,10 @@ public final class TeldaVanDatabase_Impl extends TeldaVanDatabase {
     }
 
     /**
-     * Despite the method name, this returns the HomeDao, backed by HomeDaoImpl. The locking
-     * pattern is the same as matchDao().
+     * Returns the HomeDao, backed by HomeDaoImpl. The locking pattern is the same as matchDao().
      */
     @Override
-    public HomeDao newsDao() {
+    public HomeDao homeDao() {
         HomeDao homeDao;
         if (this.homeDao != null) {
             return this.homeDao;
@@ -362,7 +361,7 @@ public final class TeldaVanDatabase_Impl extends TeldaVanDatabase {
      * Returns the NewsVideosDao held in newsVideosDao.
      */
     @Override
-    public NewsVideosDao videoDao() {
+    public NewsVideosDao newsVideosDao() {
         NewsVideosDao newsVideosDao;
         if (this.newsVideosDao != null) {
             return this.newsVideosDao;
@@ -395,10 +394,10 @@ public final class TeldaVanDatabase_Impl extends TeldaVanDatabase {
     }
 
     /**
-     * Despite the method name, this returns the SeriesDao, backed by TourDaoImpl.
+     * Returns the SeriesDao, backed by TourDaoImpl.
      */
     @Override
-    public SeriesDao commentaryDao() {
+    public SeriesDao seriesDao() {
         SeriesDao seriesDao;
         if (this.seriesDao != null) {
             return this.seriesDao;
