@@ -12,7 +12,7 @@ import io.socket.emitter.Emitter
 import timber.log.Timber
 import java.net.URISyntaxException
 
-class SocketManager(private val liveDao: HomeDao, private val teamDao: MatchDao) {
+class SocketManager(private val liveDao: HomeDao, private val matchDao: MatchDao) {
     private var socket: Socket? = null
 
     init {
@@ -28,7 +28,7 @@ class SocketManager(private val liveDao: HomeDao, private val teamDao: MatchDao)
                 list?.let {
                     // The same list updates the live view and is stored as matches.
                     liveDao.updateLive(list)
-                    teamDao.insertMatches(list)
+                    matchDao.insertMatches(list)
                 }
             })
         } catch (e: URISyntaxException) {
