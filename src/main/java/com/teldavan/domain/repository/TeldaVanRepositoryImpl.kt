@@ -33,11 +33,11 @@ import kotlinx.coroutines.launch
 /** Repository that serves data from the local database and refreshes it from the remote API. */
 class TeldaVanRepositoryImpl(
         private val database: TeldaVanDatabase,
-        private val tourDao: HomeDao,
-        private val fixtureDao: MatchDao,
-        private val videoDao: SeriesDao,
+        private val homeDao: HomeDao,
+        private val matchDao: MatchDao,
+        private val seriesDao: SeriesDao,
         private val profileDao: PlayerDao,
-        private val newsDao: NewsVideosDao,
+        private val newsVideosDao: NewsVideosDao,
         private val remoteSource: TeldavanApi
 ) : PlayerRepository {
 
@@ -56,18 +56,18 @@ class TeldaVanRepositoryImpl(
             EventSorter.assignPriority(match)
             tieredMatches.add(match)
         }
-        fixtureDao.insertMatches(tieredMatches)
-        videoDao.insertSeriesList(m.tours)
+        matchDao.insertMatches(tieredMatches)
+        seriesDao.insertSeriesList(m.tours)
     }
 
     /** Write-through: news */
     private fun persistFetchedNews(m: NewsResponse) {
-        GlobalScope.launch(Dispatchers.IO) { newsDao.insertNews(m) }
+        GlobalScope.launch(Dispatchers.IO) { newsVideosDao.insertNews(m) }
     }
 
     /** Write-through: video feed */
     private fun persistFetchedVideos(m: VideosResponse) {
-        GlobalScope.launch(Dispatchers.IO) { newsDao.insertVideos(m) }
+        GlobalScope.launch(Dispatchers.IO) { newsVideosDao.insertVideos(m) }
     }
 
     /** Write-through: player profile */
@@ -88,17 +88,17 @@ class TeldaVanRepositoryImpl(
         // The stored home row is given the same list that goes into the match table, so both hold
         // the prioritised entries.
         homeData.upcomingMatches = upcoming
-        tourDao.insertHomeData(homeData)
+        homeDao.insertHomeData(homeData)
         // Live, upcoming and result matches all go into one table through three separate inserts.
-        fixtureDao.insertMatches(homeData.liveMatches)
-        fixtureDao.insertMatches(upcoming)
-        fixtureDao.insertMatches(homeData.resultMatches)
+        matchDao.insertMatches(homeData.liveMatches)
+        matchDao.insertMatches(upcoming)
+        matchDao.insertMatches(homeData.resultMatches)
     }
 
     /** Write-through */
     private fun persistFetchedSingleTour(m: TourData) {
         // The series row is written before its matches.
-        videoDao.insertSeries(m)
+        seriesDao.insertSeries(m)
 
         val tieredUpcoming = ArrayList<MatchEntry>()
         for (match in m.upcoming) {
@@ -108,9 +108,9 @@ class TeldaVanRepositoryImpl(
             tieredUpcoming.add(match)
         }
 
-        fixtureDao.insertMatches(tieredUpcoming)
-        fixtureDao.insertMatches(m.live)
-        fixtureDao.insertMatches(m.results.toList())
+        matchDao.insertMatches(tieredUpcoming)
+        matchDao.insertMatches(m.live)
+        matchDao.insertMatches(m.results.toList())
     }
 
     override fun getAllPlayers(): LiveData<Resource<List<MatchEntry>>> {
@@ -131,7 +131,7 @@ class TeldaVanRepositoryImpl(
 
             // Serve local Room rows — LiveData so UI sees changes
             override fun loadFromDb(): LiveData<List<MatchEntry>> =
-                    fixtureDao.getUpcomingMatches()
+                    matchDao.getUpcomingMatches()
         }.getResult()
     }
 
@@ -140,14 +140,14 @@ class TeldaVanRepositoryImpl(
         // the match's holder.
         val matchLiveData = this.matchLiveData.getOrPut(matchId) { MediatorLiveData() }
         GlobalScope.launch(Dispatchers.IO) {
-            val logoLd = fixtureDao.getMatch(matchId)
+            val matchLd = matchDao.getMatch(matchId)
             // The query LiveData is obtained on the IO dispatcher, but the source is attached on
             // Main because MediatorLiveData.addSource must run on the main thread.
             GlobalScope.launch(Dispatchers.Main) {
                 // The source removes itself on its first value, so the caller gets a one-time
                 // snapshot of the row and later database changes are not forwarded.
-                matchLiveData.addSource(logoLd) { match ->
-                    matchLiveData.removeSource(logoLd)
+                matchLiveData.addSource(matchLd) { match ->
+                    matchLiveData.removeSource(matchLd)
                     matchLiveData.value = match
                 }
             }
@@ -172,14 +172,14 @@ class TeldaVanRepositoryImpl(
             /**
              * The cached series is looked up by the same id that is requested from the network.
              */
-            override fun loadFromDb(): LiveData<TourData> = videoDao.getSeries(seriesId)
+            override fun loadFromDb(): LiveData<TourData> = seriesDao.getSeries(seriesId)
         }.getResult()
     }
 
     /**
      * Reads cached live matches directly from Room, with no network call.
      */
-    override fun getFavoritePlayers(): LiveData<List<MatchEntry>> = fixtureDao.getLiveMatches()
+    override fun getFavoritePlayers(): LiveData<List<MatchEntry>> = matchDao.getLiveMatches()
 
     override fun getPlayerStats(playerId: String): LiveData<Resource<PlayerProfile>> {
         return object : NetworkBoundResource<PlayerProfile, PlayerProfileResponse>() {
@@ -216,7 +216,7 @@ class TeldaVanRepositoryImpl(
             override fun createCall(): LiveData<ApiResult<HomeResponse>> =
                     remoteSource.fetchHomeData()
 
-            override fun loadFromDb(): LiveData<HomeData> = tourDao.getHomeData()
+            override fun loadFromDb(): LiveData<HomeData> = homeDao.getHomeData()
         }.getResult()
     }
 
@@ -232,14 +232,14 @@ class TeldaVanRepositoryImpl(
             override fun createCall(): LiveData<ApiResult<NewsResponse>> =
                     remoteSource.fetchNews()
 
-            override fun loadFromDb(): LiveData<NewsResponse> = newsDao.getNews()
+            override fun loadFromDb(): LiveData<NewsResponse> = newsVideosDao.getNews()
         }.getResult()
     }
 
     override fun getSeries(): LiveData<List<Tour>> {
         val resultLiveData = MediatorLiveData<List<Tour>>()
         GlobalScope.launch(Dispatchers.IO) {
-            val seriesLd = videoDao.getSeriesList()
+            val seriesLd = seriesDao.getSeriesList()
             GlobalScope.launch(Dispatchers.Main) {
                 // Detaching after the first emission makes the tour list a one-time snapshot
                 // rather than a live view of the table.
@@ -264,7 +264,7 @@ class TeldaVanRepositoryImpl(
             override fun createCall(): LiveData<ApiResult<VideosResponse>> =
                     remoteSource.fetchVideos()
 
-            override fun loadFromDb(): LiveData<VideosResponse> = newsDao.getVideos()
+            override fun loadFromDb(): LiveData<VideosResponse> = newsVideosDao.getVideos()
         }.getResult()
     }
 
@@ -272,7 +272,7 @@ class TeldaVanRepositoryImpl(
     override fun getRecentPlayers(): LiveData<List<MatchEntry>> {
         val resultLiveData = MediatorLiveData<List<MatchEntry>>()
         GlobalScope.launch(Dispatchers.IO) {
-            val matchesLd = fixtureDao.getUpcomingMatches()
+            val matchesLd = matchDao.getUpcomingMatches()
             GlobalScope.launch(Dispatchers.Main) {
                 resultLiveData.addSource(matchesLd) { items ->
                     resultLiveData.removeSource(matchesLd)
