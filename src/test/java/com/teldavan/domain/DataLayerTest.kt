@@ -81,7 +81,7 @@ class DataLayerTest {
 
     @Test
     fun homeFeedIsFetchedAndCached() {
-        val home = repository.getMatchList().awaitSuccess { it.liveMatches.isNotEmpty() }
+        val home = repository.getHomeData().awaitSuccess { it.liveMatches.isNotEmpty() }
         assertEquals(listOf("7001", "7005"), home.liveMatches.map { it.matchId }.sorted())
         assertEquals(listOf("7003", "7004", "7008", "7006"), home.upcomingMatches.map { it.matchId })
         assertEquals(4, home.news.size)
@@ -95,7 +95,7 @@ class DataLayerTest {
     @Test
     fun fixturesAreUpcomingMatchesSoonestFirstWithTheirTours() {
         val ids = listOf("7003", "7004", "7008", "7006")
-        val fixtures = repository.getAllPlayers().awaitSuccess { list -> list.map { it.matchId }.containsAll(ids) }
+        val fixtures = repository.getFixtures().awaitSuccess { list -> list.map { it.matchId }.containsAll(ids) }
         assertEquals(ids, fixtures.map { it.matchId }.filter { it in ids })
         assertTrue(fixtures.all { it.viewType == "upcoming" && it.dateTime > 0 })
         assertEquals(fixtures.sortedBy { it.dateTime }, fixtures)
@@ -107,7 +107,7 @@ class DataLayerTest {
 
     @Test
     fun seriesById() {
-        val tour = repository.fetchMatch("4002", false).awaitSuccess { it.seriesId == "4002" }
+        val tour = repository.fetchTour("4002", false).awaitSuccess { it.seriesId == "4002" }
         assertEquals("Northern Test Trophy", tour.seriesName)
         assertEquals(listOf("7005"), tour.live.map { it.matchId })
         assertEquals(listOf("7006"), tour.upcoming.map { it.matchId })
@@ -116,40 +116,40 @@ class DataLayerTest {
 
     @Test
     fun playerById() {
-        val player = repository.getPlayerStats("5101").awaitSuccess { true }
+        val player = repository.getPlayerProfile("5101").awaitSuccess { true }
         assertEquals("Ansel Wakeley", player.name)
         assertTrue(player.stats.battingStats.battingList.isNotEmpty())
     }
 
     @Test
     fun news() {
-        val news = repository.getScorecard().awaitSuccess { it.news.isNotEmpty() }
+        val news = repository.getNews().awaitSuccess { it.news.isNotEmpty() }
         assertEquals(4, news.news.size)
         assertTrue(news.news.all { it.title.isNotEmpty() })
     }
 
     @Test
     fun videos() {
-        val videos = repository.getCommentary().awaitSuccess { it.videos.isNotEmpty() }
+        val videos = repository.getVideos().awaitSuccess { it.videos.isNotEmpty() }
         assertEquals(setOf("vid-kestrels-01", "vid-herons-02", "vid-falcons-03"), videos.videos.map { it.videoId }.toSet())
     }
 
     @Test
     fun matchIsReadBackFromTheCache() {
-        repository.getMatchList().awaitSuccess { it.liveMatches.isNotEmpty() }
-        val match = repository.getPlayer("7002").await { it != null }
+        repository.getHomeData().awaitSuccess { it.liveMatches.isNotEmpty() }
+        val match = repository.getMatch("7002").await { it != null }
         assertEquals("4001", match?.seriesId)
         assertEquals("result", match?.viewType)
         // a caller for another match gets that match, not the one read before
-        assertEquals("7001", repository.getPlayer("7001").await { it != null }?.matchId)
+        assertEquals("7001", repository.getMatch("7001").await { it != null }?.matchId)
     }
 
     @Test
     fun cachedMatchesSplitByStateAndUpcomingOrderedByStart() {
-        repository.getMatchList().awaitSuccess { it.liveMatches.isNotEmpty() }
-        val live = repository.getFavoritePlayers().await { it != null && it.size >= 2 }!!
+        repository.getHomeData().awaitSuccess { it.liveMatches.isNotEmpty() }
+        val live = repository.getLiveMatches().await { it != null && it.size >= 2 }!!
         assertTrue(live.isNotEmpty() && live.all { it.viewType == "live" })
-        val upcoming = repository.getRecentPlayers().await { it != null }!!
+        val upcoming = repository.getUpcomingMatches().await { it != null }!!
         val ids = listOf("7003", "7004", "7008", "7006")
         assertEquals(ids, upcoming.map { it.matchId }.filter { it in ids })
         assertTrue(upcoming.all { it.viewType == "upcoming" })
@@ -160,14 +160,14 @@ class DataLayerTest {
     fun offlineRequestEndsInError() {
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(cm).setActiveNetworkInfo(null)
-        val r = repository.getPlayerStats("5102").await { it?.status == ResourceStatus.ERROR }
+        val r = repository.getPlayerProfile("5102").await { it?.status == ResourceStatus.ERROR }
         assertEquals(ResourceStatus.ERROR, r?.status)
         assertNotNull(r?.message)
     }
 
     @Test
     fun serverErrorReachesCallerWithItsMessage() {
-        val r = repository.getPlayerStats("no-such-player").await { it?.status == ResourceStatus.ERROR }
+        val r = repository.getPlayerProfile("no-such-player").await { it?.status == ResourceStatus.ERROR }
         assertEquals(ResourceStatus.ERROR, r?.status)
         assertTrue(r?.message.orEmpty().isNotEmpty())
     }

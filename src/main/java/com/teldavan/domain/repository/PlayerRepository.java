@@ -18,27 +18,27 @@ import java.util.List;
  */
 public interface PlayerRepository {
 
-    LiveData<List<MatchEntry>> getRecentPlayers();
+    LiveData<List<MatchEntry>> getUpcomingMatches();
 
-    LiveData<List<MatchEntry>> getFavoritePlayers();
+    LiveData<List<MatchEntry>> getLiveMatches();
 
-    LiveData<Resource<List<MatchEntry>>> getAllPlayers();
+    LiveData<Resource<List<MatchEntry>>> getFixtures();
 
-    LiveData<MatchEntry> getPlayer(String id);
+    LiveData<MatchEntry> getMatch(String matchId);
 
-    LiveData<Resource<PlayerProfile>> getPlayerStats(String id);
+    LiveData<Resource<PlayerProfile>> getPlayerProfile(String playerId);
 
     /**
-     * Returns a news response, and getCommentary returns a videos response, as their declared
+     * Returns a news response, and getVideos returns a videos response, as their declared
      * types show.
      */
-    LiveData<Resource<com.teldavan.domain.news.NewsResponse>> getScorecard();
+    LiveData<Resource<com.teldavan.domain.news.NewsResponse>> getNews();
 
-    LiveData<Resource<HomeData>> getMatchList();
+    LiveData<Resource<HomeData>> getHomeData();
 
-    LiveData<Resource<TourData>> fetchMatch(String url, boolean reset);
+    LiveData<Resource<TourData>> fetchTour(String seriesId, boolean isDynamic);
 
     LiveData<List<Tour>> getSeries();
 
-    LiveData<Resource<VideosResponse>> getCommentary();
+    LiveData<Resource<VideosResponse>> getVideos();
 }

@@ -42,7 +42,7 @@ class TeldaVanRepositoryImpl(
 ) : PlayerRepository {
 
     /**
-     * One holder per match id, shared by every getPlayer call for that id, so the pages of one
+     * One holder per match id, shared by every getMatch call for that id, so the pages of one
      * match observe the same object and the most recent emission wins.
      */
     private val matchLiveData = HashMap<String, MediatorLiveData<MatchEntry>>()
@@ -113,7 +113,7 @@ class TeldaVanRepositoryImpl(
         matchDao.insertMatches(m.results.toList())
     }
 
-    override fun getAllPlayers(): LiveData<Resource<List<MatchEntry>>> {
+    override fun getFixtures(): LiveData<Resource<List<MatchEntry>>> {
         return object : NetworkBoundResource<List<MatchEntry>, FixturesResponse>() {
 
             override fun saveCallResult(item: FixturesResponse) {
@@ -135,7 +135,7 @@ class TeldaVanRepositoryImpl(
         }.getResult()
     }
 
-    override fun getPlayer(matchId: String): LiveData<MatchEntry> {
+    override fun getMatch(matchId: String): LiveData<MatchEntry> {
         // Each call starts its own lookup and returns immediately; the value arrives later through
         // the match's holder.
         val matchLiveData = this.matchLiveData.getOrPut(matchId) { MediatorLiveData() }
@@ -155,7 +155,7 @@ class TeldaVanRepositoryImpl(
         return matchLiveData
     }
 
-    override fun fetchMatch(seriesId: String, refresh: Boolean): LiveData<Resource<TourData>> {
+    override fun fetchTour(seriesId: String, isDynamic: Boolean): LiveData<Resource<TourData>> {
         return object : NetworkBoundResource<TourData, TourDataResponse>() {
 
             override fun saveCallResult(item: TourDataResponse) {
@@ -167,7 +167,7 @@ class TeldaVanRepositoryImpl(
             override fun shouldFetch(data: TourData?): Boolean = true
 
             override fun createCall(): LiveData<ApiResult<TourDataResponse>> =
-                    remoteSource.fetchTourById(seriesId, refresh)
+                    remoteSource.fetchTourById(seriesId, isDynamic)
 
             /**
              * The cached series is looked up by the same id that is requested from the network.
@@ -179,9 +179,9 @@ class TeldaVanRepositoryImpl(
     /**
      * Reads cached live matches directly from Room, with no network call.
      */
-    override fun getFavoritePlayers(): LiveData<List<MatchEntry>> = matchDao.getLiveMatches()
+    override fun getLiveMatches(): LiveData<List<MatchEntry>> = matchDao.getLiveMatches()
 
-    override fun getPlayerStats(playerId: String): LiveData<Resource<PlayerProfile>> {
+    override fun getPlayerProfile(playerId: String): LiveData<Resource<PlayerProfile>> {
         return object : NetworkBoundResource<PlayerProfile, PlayerProfileResponse>() {
 
             override fun saveCallResult(item: PlayerProfileResponse) {
@@ -203,7 +203,7 @@ class TeldaVanRepositoryImpl(
     }
 
     //  Home screen — always fetched, Room-cached
-    override fun getMatchList(): LiveData<Resource<HomeData>> {
+    override fun getHomeData(): LiveData<Resource<HomeData>> {
         return object : NetworkBoundResource<HomeData, HomeResponse>() {
 
             override fun saveCallResult(item: HomeResponse) {
@@ -220,7 +220,7 @@ class TeldaVanRepositoryImpl(
         }.getResult()
     }
 
-    override fun getScorecard(): LiveData<Resource<NewsResponse>> {
+    override fun getNews(): LiveData<Resource<NewsResponse>> {
         return object : NetworkBoundResource<NewsResponse, NewsResponse>() {
 
             override fun saveCallResult(item: NewsResponse) {
@@ -252,7 +252,7 @@ class TeldaVanRepositoryImpl(
         return resultLiveData
     }
 
-    override fun getCommentary(): LiveData<Resource<VideosResponse>> {
+    override fun getVideos(): LiveData<Resource<VideosResponse>> {
         return object : NetworkBoundResource<VideosResponse, VideosResponse>() {
 
             override fun saveCallResult(item: VideosResponse) {
@@ -269,7 +269,7 @@ class TeldaVanRepositoryImpl(
     }
 
     /** Local-only: upcoming matches from Room (no network). */
-    override fun getRecentPlayers(): LiveData<List<MatchEntry>> {
+    override fun getUpcomingMatches(): LiveData<List<MatchEntry>> {
         val resultLiveData = MediatorLiveData<List<MatchEntry>>()
         GlobalScope.launch(Dispatchers.IO) {
             val matchesLd = matchDao.getUpcomingMatches()

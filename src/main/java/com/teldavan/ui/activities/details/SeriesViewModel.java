@@ -17,10 +17,10 @@ public final class SeriesViewModel  extends ViewModel {
     }
 
     /**
-     * The series id is passed unchanged to getPlayer, and the LiveData it returns goes straight to
+     * The series id is passed unchanged to getMatch, and the LiveData it returns goes straight to
      * the caller.
      */
     public final LiveData<MatchEntry> observeSeries(String seriesId) {
-        return this.repository.getPlayer(seriesId);
+        return this.repository.getMatch(seriesId);
     }
 }

@@ -17,11 +17,11 @@ class FeaturedViewModel(private val repository: PlayerRepository) : ViewModel() 
 
     private val reload = MutableLiveData(Unit)
 
-    val featured: LiveData<Resource<HomeData>> = Transformations.switchMap(reload) { repository.getMatchList() }
+    val featured: LiveData<Resource<HomeData>> = Transformations.switchMap(reload) { repository.getHomeData() }
 
     fun refresh() {
         reload.value = Unit
     }
 
-    fun getTeams(): LiveData<List<MatchEntry>> = repository.getFavoritePlayers()
+    fun getTeams(): LiveData<List<MatchEntry>> = repository.getLiveMatches()
 }

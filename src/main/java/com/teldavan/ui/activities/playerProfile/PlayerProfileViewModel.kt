@@ -18,7 +18,7 @@ class PlayerProfileViewModel(private val repository: PlayerRepository) : ViewMod
     fun getPlayer(playerId: String): LiveData<Resource<PlayerProfile>> {
         val current = player
         if (current != null && playerId == this.playerId) return current
-        return repository.getPlayerStats(playerId).also {
+        return repository.getPlayerProfile(playerId).also {
             this.playerId = playerId
             player = it
         }

@@ -15,7 +15,7 @@ class TourViewModel(private val repository: PlayerRepository) : ViewModel() {
 
     /** isFromTab marks the dynamic tab's series and is sent on as the request's isDynamic. */
     fun loadTour(tourId: String, isFromTab: Boolean): LiveData<Resource<TourData>> =
-        repository.fetchMatch(tourId, isFromTab)
+        repository.fetchTour(tourId, isFromTab)
 
-    fun getFeatured(): LiveData<Resource<HomeData>> = repository.getMatchList()
+    fun getFeatured(): LiveData<Resource<HomeData>> = repository.getHomeData()
 }

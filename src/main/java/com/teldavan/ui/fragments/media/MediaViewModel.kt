@@ -8,12 +8,11 @@ import com.teldavan.domain.repository.PlayerRepository
 import com.teldavan.domain.video.VideosResponse
 
 /**
- * The news and the videos of the Media tab, each fetched when first asked for (the repository
- * serves news as getScorecard and videos as getCommentary).
+ * The news and the videos of the Media tab, each fetched when first asked for.
  */
 class MediaViewModel(private val repository: PlayerRepository) : ViewModel() {
 
-    val news: LiveData<Resource<NewsResponse>> by lazy { repository.scorecard }
+    val news: LiveData<Resource<NewsResponse>> by lazy { repository.news }
 
-    val videos: LiveData<Resource<VideosResponse>> by lazy { repository.commentary }
+    val videos: LiveData<Resource<VideosResponse>> by lazy { repository.videos }
 }
