@@ -65,7 +65,7 @@ class FilterDialog(
 
         binding.reset.setOnClickListener {
             // The listener is told about the reset before the maps are cleared.
-            listener?.setTour(null)
+            listener?.setFilter(null)
             resetFilters()
             dismiss()
         }
@@ -95,7 +95,7 @@ class FilterDialog(
             selectedDays.addAll(days)
             selectedStatuses.addAll(statuses)
         }
-        listener?.setTour(filters)
+        listener?.setFilter(filters)
     }
 
     private fun resetFilters() {

@@ -111,8 +111,8 @@ class HomeActivity : BaseActivity<MainNavBinding>(), KodeinAware {
     }
 
     private fun loadFilters() = launch {
-        // Clears any tour selection before fetching matches.
-        viewModel.setTour(null)
+        // Clears any filter selection before fetching matches.
+        viewModel.setFilter(null)
         val matchesLiveData = viewModel.getMatches()
         // An empty list (the cache while the first fetch runs, or no matches) keeps the socket
         // disconnected; the first non-empty one connects it and starts the profile service, once.
