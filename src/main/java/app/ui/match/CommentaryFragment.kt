@@ -70,7 +70,7 @@ class CommentaryFragment : BaseFragment<RecyclerStatusBinding>() {
     }
 
     private fun loadMatch(matchId: String) {
-        viewModel.observeSeries(matchId).observe(viewLifecycleOwner, object : Observer<MatchEntry?> {
+        viewModel.observeMatch(matchId).observe(viewLifecycleOwner, object : Observer<MatchEntry?> {
             override fun onChanged(matchEntry: MatchEntry?) {
                 // Null emissions are ignored, which keeps the previously shown list.
                 if (matchEntry == null) {

@@ -66,7 +66,7 @@ class ScoreListFragment : BaseFragment<BaseRecyclerBinding>() {
     }
 
     private fun loadInnings(matchId: String, inningNum: Int) {
-        viewModel.observeSeries(matchId).observe(viewLifecycleOwner, object : Observer<MatchEntry?> {
+        viewModel.observeMatch(matchId).observe(viewLifecycleOwner, object : Observer<MatchEntry?> {
             override fun onChanged(matchEntry: MatchEntry?) {
                 if (matchEntry == null) {
                     return

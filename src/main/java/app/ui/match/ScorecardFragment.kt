@@ -81,7 +81,7 @@ class ScorecardFragment : BaseFragment<FragmentScorecardBinding>() {
     }
 
     private fun loadMatch(matchId: String) {
-        val liveData: LiveData<MatchEntry?> = viewModel.observeSeries(matchId)
+        val liveData: LiveData<MatchEntry?> = viewModel.observeMatch(matchId)
         liveData.observe(viewLifecycleOwner, object : Observer<MatchEntry?> {
             override fun onChanged(matchEntry: MatchEntry?) {
                 // A null entry keeps the observer attached, so the first non-null entry builds the

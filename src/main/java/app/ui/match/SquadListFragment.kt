@@ -55,7 +55,7 @@ class SquadListFragment : BaseFragment<RecyclerBinding>() {
     }
 
     private fun observeTeam(matchId : String,team : Int) {
-        val observer = viewModel.observeSeries(matchId)
+        val observer = viewModel.observeMatch(matchId)
         // Tied to the view lifecycle, so the observer goes away with the view even if no match
         // ever arrives.
         observer.observe(viewLifecycleOwner, Observer {

@@ -59,7 +59,7 @@ class SquadsFragment : BaseFragment<TabSquadBinding>() {
     }
 
     private fun observeMatch(matchId : String) {
-        val match = viewModel.observeSeries(matchId)
+        val match = viewModel.observeMatch(matchId)
         // Observers are dropped after the first non-null match, so bindMatch runs once and the tab
         // listener is never added twice.
         match.observe(this, Observer {

@@ -53,7 +53,7 @@ class MatchDetailsActivity : BaseActivity<MainBinding>(), KodeinAware {
     private fun loadMatch(matchId: String, seriesId: String) {
         // Every non-null emission rebinds the header; an entry the mapper turns into null keeps
         // the card already shown.
-        viewModel.observeSeries(matchId).observe(this) { entry ->
+        viewModel.observeMatch(matchId).observe(this) { entry ->
             if (entry == null) return@observe
 
             val model = MatchMapper.toMatch(entry)
@@ -64,7 +64,7 @@ class MatchDetailsActivity : BaseActivity<MainBinding>(), KodeinAware {
     private fun setupTabs(matchId: String) {
         val fm = supportFragmentManager
         val adapter = TabsPagerAdapter(fm)
-        val liveData = viewModel.observeSeries(matchId)
+        val liveData = viewModel.observeMatch(matchId)
         liveData.observe(this) { entry ->
             if (entry == null) return@observe
             // The commentary tab exists only for live matches; the scorecard is always first and

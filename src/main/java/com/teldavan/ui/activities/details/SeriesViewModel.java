@@ -17,10 +17,10 @@ public final class SeriesViewModel  extends ViewModel {
     }
 
     /**
-     * The series id is passed unchanged to getMatch, and the LiveData it returns goes straight to
+     * The match id is passed unchanged to getMatch, and the LiveData it returns goes straight to
      * the caller.
      */
-    public final LiveData<MatchEntry> observeSeries(String seriesId) {
-        return this.repository.getMatch(seriesId);
+    public final LiveData<MatchEntry> observeMatch(String matchId) {
+        return this.repository.getMatch(matchId);
     }
 }
