@@ -43,8 +43,8 @@ class MatchDetailsActivity : BaseActivity<MainBinding>(), KodeinAware {
         mBinding.setViewModel(match)
         intent.extras?.let {
             val matchId = MatchDetailsActivityArgs.fromBundle(it).matchId
-            val sc = MatchDetailsActivityArgs.fromBundle(it).seriesId
-            loadMatch(matchId, sc)
+            val seriesId = MatchDetailsActivityArgs.fromBundle(it).seriesId
+            loadMatch(matchId, seriesId)
             // The tabs are set up shortly after the header binding
             Handler().postDelayed({ setupTabs(matchId) }, 250)
         }
