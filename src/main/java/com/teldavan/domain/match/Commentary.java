@@ -57,7 +57,7 @@ public final class Commentary {
                 Commentary that = (Commentary)other;
                 // All three strings must match. Entries sharing an id but with a different over or
                 // post are unequal.
-                if (kotlin.jvm.internal.Intrinsics.areEqual((Object) this.id, (Object) that.id) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.over, (Object) that.over) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.post, (Object) that.post)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.over, that.over) && kotlin.jvm.internal.Intrinsics.areEqual(this.post, that.post)) {
                     return true;
                 }
             }

@@ -49,7 +49,7 @@ public final class HomeResponse {
             if (other instanceof HomeResponse) {
                 HomeResponse that = (HomeResponse)other;
                 // Both fields must match. Two nulls compare equal.
-                if (Intrinsics.areEqual(this.data, that.data) && Intrinsics.areEqual((Object) this.status, (Object) that.status)) {
+                if (Intrinsics.areEqual(this.data, that.data) && Intrinsics.areEqual(this.status, that.status)) {
                     return true;
                 }
             }

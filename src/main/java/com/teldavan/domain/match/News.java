@@ -100,7 +100,7 @@ public final class News {
                 News that = (News)other;
                 // All eight fields must match. Two items with the same guid but different text are
                 // unequal.
-                if (kotlin.jvm.internal.Intrinsics.areEqual((Object) this.viewType, (Object) that.viewType) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.coverImages, (Object) that.coverImages) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.description, (Object) that.description) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.guid, (Object) that.guid) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.link, (Object) that.link) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.pubDate, (Object) that.pubDate) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.credit, (Object) that.credit) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.title, (Object) that.title)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.viewType, that.viewType) && kotlin.jvm.internal.Intrinsics.areEqual(this.coverImages, that.coverImages) && kotlin.jvm.internal.Intrinsics.areEqual(this.description, that.description) && kotlin.jvm.internal.Intrinsics.areEqual(this.guid, that.guid) && kotlin.jvm.internal.Intrinsics.areEqual(this.link, that.link) && kotlin.jvm.internal.Intrinsics.areEqual(this.pubDate, that.pubDate) && kotlin.jvm.internal.Intrinsics.areEqual(this.credit, that.credit) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, that.title)) {
                     return true;
                 }
             }

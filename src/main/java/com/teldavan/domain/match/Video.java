@@ -101,7 +101,7 @@ public final class Video {
                 Video that = (Video)other;
                 // All eight fields must match. Two entries with the same videoId but different
                 // titles or thumbnails are unequal.
-                if (kotlin.jvm.internal.Intrinsics.areEqual((Object) this.viewType, (Object) that.viewType) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.credit, (Object) that.credit) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.description, (Object) that.description) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.publishedAt, (Object) that.publishedAt) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.thumbnail, (Object) that.thumbnail) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.title, (Object) that.title) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.duration, (Object) that.duration) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.videoId, (Object) that.videoId)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.viewType, that.viewType) && kotlin.jvm.internal.Intrinsics.areEqual(this.credit, that.credit) && kotlin.jvm.internal.Intrinsics.areEqual(this.description, that.description) && kotlin.jvm.internal.Intrinsics.areEqual(this.publishedAt, that.publishedAt) && kotlin.jvm.internal.Intrinsics.areEqual(this.thumbnail, that.thumbnail) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, that.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.duration, that.duration) && kotlin.jvm.internal.Intrinsics.areEqual(this.videoId, that.videoId)) {
                     return true;
                 }
             }

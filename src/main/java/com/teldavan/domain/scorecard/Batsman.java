@@ -34,7 +34,7 @@ public final class Batsman {
      * field as an empty string, never null.
      */
     public Batsman() {
-        this((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 2047, (DefaultConstructorMarker)null);
+        this(null, null, null, null, null, null, null, null, null, null, null, 2047, null);
     }
 
     /**

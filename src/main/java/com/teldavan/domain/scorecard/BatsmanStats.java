@@ -19,7 +19,7 @@ public final class BatsmanStats {
      * Passes mask 1, so a no-arg instance takes the masked constructor's list instead of null.
      */
     public BatsmanStats() {
-        this((List)null, 1, (DefaultConstructorMarker)null);
+        this(null, 1, null);
     }
 
     public BatsmanStats(List<Batsman> players) {
@@ -33,7 +33,7 @@ public final class BatsmanStats {
 
     // Bit 1 of mask replaces the list with an empty one
     public BatsmanStats(List players, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? (List) CollectionsKt.emptyList() : players);
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : players);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class Bowler {
      * than null.
      */
     public Bowler() {
-        this((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 2047, (DefaultConstructorMarker)null);
+        this(null, null, null, null, null, null, null, null, null, null, null, 2047, null);
     }
 
     /**

@@ -19,7 +19,7 @@ public final class BowlerStats {
      * Passes mask 1, so a no-arg instance takes the masked constructor's list instead of null.
      */
     public BowlerStats() {
-        this((List)null, 1, (DefaultConstructorMarker)null);
+        this(null, 1, null);
     }
 
     public BowlerStats(List<Bowler> players) {
@@ -32,7 +32,7 @@ public final class BowlerStats {
 
     // Bit 1 of mask replaces the list with an empty one
     public BowlerStats(List players, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? (List) CollectionsKt.emptyList() : players);
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : players);
     }
 
     @Override

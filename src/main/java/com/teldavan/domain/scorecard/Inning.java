@@ -26,7 +26,7 @@ public final class Inning {
      * Mask 63 is 2^6 - 1, covering all six fields, so nothing in a no-arg Inning is null.
      */
     public Inning() {
-        this((BatsmanStats)null, (BowlerStats)null, (String)null, (String)null, (String)null, (Total)null, 63, (DefaultConstructorMarker)null);
+        this(null, null, null, null, null, null, 63, null);
     }
 
     public Inning(BatsmanStats batsmanStats, BowlerStats bowlerStats, String inningNumber, String name, String team, Total total) {
@@ -72,7 +72,7 @@ public final class Inning {
                 (mask & 4) != 0 ? "" : inningNumber,
                 (mask & 8) != 0 ? "" : name,
                 (mask & 16) != 0 ? "" : team,
-                (mask & 32) != 0 ? new Total((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 511, (DefaultConstructorMarker)null) : total);
+                (mask & 32) != 0 ? new Total(null, null, null, null, null, null, null, null, null, 511, null) : total);
     }
 
     @Override

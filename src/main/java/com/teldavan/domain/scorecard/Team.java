@@ -26,7 +26,7 @@ public final class Team {
      * string.
      */
     public Team() {
-        this((String)null, (String)null, (String)null, (String)null, (String)null, 31, (DefaultConstructorMarker)null);
+        this(null, null, null, null, null, 31, null);
     }
 
     public Team(String teamId, String name, String stat, String totalScore, String winner) {

@@ -34,7 +34,7 @@ public final class Total {
      * Inning, has only empty strings.
      */
     public Total() {
-        this((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 511, (DefaultConstructorMarker)null);
+        this(null, null, null, null, null, null, null, null, null, 511, null);
     }
 
     /**

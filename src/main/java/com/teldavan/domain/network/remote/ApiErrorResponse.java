@@ -27,7 +27,7 @@ public final class ApiErrorResponse<T> extends ApiResult<T> {
         if (this != obj) {
             if (obj instanceof ApiErrorResponse) {
                 ApiErrorResponse other = (ApiErrorResponse) obj;
-                if (Intrinsics.areEqual((Object) this.errorMessage, (Object) other.errorMessage)) {
+                if (Intrinsics.areEqual(this.errorMessage, other.errorMessage)) {
                     return true;
                 }
             }

@@ -39,7 +39,7 @@ public final class LiveDataCallAdapterFactory extends CallAdapter.Factory {
                 // For LiveData<ApiResult<Foo>>, bodyType is Foo. This is the type given to
                 // LiveDataCallAdapter.
                 Type bodyType = getParameterUpperBound(0, (ParameterizedType) observableType);
-                Intrinsics.checkNotNullExpressionValue((Object) bodyType, "bodyType");
+                Intrinsics.checkNotNullExpressionValue(bodyType, "bodyType");
                 return new LiveDataCallAdapter<>(bodyType);
             } else {
                 throw new IllegalArgumentException("resource must be parameterized");

@@ -87,8 +87,8 @@ public final class TourData {
         if (this != o) {
             if (o instanceof TourData) {
                 TourData other = (TourData) o;
-                if (Intrinsics.areEqual((Object) this.seriesId, (Object) other.seriesId) && this.isDynamicTour == other.isDynamicTour && Intrinsics.areEqual((Object) this.seriesName, (Object) other.seriesName) &&
-                        Intrinsics.areEqual((Object) this.dateRange, (Object) other.dateRange) && Intrinsics.areEqual(this.live, other.live) &&
+                if (Intrinsics.areEqual(this.seriesId, other.seriesId) && this.isDynamicTour == other.isDynamicTour && Intrinsics.areEqual(this.seriesName, other.seriesName) &&
+                        Intrinsics.areEqual(this.dateRange, other.dateRange) && Intrinsics.areEqual(this.live, other.live) &&
                         Intrinsics.areEqual(this.upcoming, other.upcoming) && Intrinsics.areEqual(this.results, other.results)) {
                     return true;
                 }
