@@ -32,7 +32,7 @@ public final class ImageLoader {
                         .diskCacheStrategy(DiskCacheStrategy.ALL))
                 .placeholder(R.drawable.placeholder_round)
                 .error(R.drawable.placeholder_round)
-                .into((Target<Bitmap>) target);
+                .into(target);
 
     }
 
@@ -47,26 +47,26 @@ public final class ImageLoader {
         GlideApp.with(context)
                 .loadUrl(MatchUtils.INSTANCE.profileImageUrl(id))
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                .apply(((RequestOptions)(new RequestOptions())
-                        .transform(new RoundedCorners(40)))
+                .apply(new RequestOptions()
+                        .transform(new RoundedCorners(40))
                         .diskCacheStrategy(DiskCacheStrategy.ALL))
                 .placeholder(R.drawable.ic_player_avatar)
                 .error(R.drawable.ic_player_avatar)
-                .into((ImageView)imageView);
+                .into(imageView);
     }
 
-    public static final void loadWatermark(ImageView imageView, String id) {
+    public static final void loadWatermark(ImageView imageView, String imageUrl) {
         Context context = imageView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "imageView.context");
         context = context.getApplicationContext();
         GlideApp.with(context)
-                .loadUrl(id)
+                .loadUrl(imageUrl)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .apply(new RequestOptions()
                         .diskCacheStrategy(DiskCacheStrategy.ALL))
                 .placeholder(R.drawable.ic_watermark)
                 .error(R.drawable.ic_watermark)
-                .into((ImageView)imageView);
+                .into(imageView);
     }
 
     public static final void loadFlag(ImageView imageView,String flag) {
@@ -81,7 +81,7 @@ public final class ImageLoader {
                         .diskCacheStrategy(DiskCacheStrategy.ALL))
                 .placeholder(R.drawable.placeholder_round)
                 .error(R.drawable.placeholder_round)
-                .into((ImageView)imageView);
+                .into(imageView);
     }
 
     private ImageLoader() {
