@@ -35,11 +35,11 @@ public final class NewsResponse {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public NewsResponse(int responseId, List list, String status, int mask, DefaultConstructorMarker marker) {
+    public NewsResponse(int responseId, List news, String status, int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order. A new parameter needs bit 8, and the all-defaults mask in
         // the no-arg constructor must rise to 15.
         this((mask & 1) != 0 ? 102 : responseId,
-                (mask & 2) != 0 ? CollectionsKt.emptyList() : list,
+                (mask & 2) != 0 ? CollectionsKt.emptyList() : news,
                 (mask & 4) != 0 ? "" : status);
     }
 

@@ -33,12 +33,12 @@ public final class VideosResponse {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public VideosResponse(int responseId, String status, List list, int mask, DefaultConstructorMarker marker) {
+    public VideosResponse(int responseId, String status, List videos, int mask, DefaultConstructorMarker marker) {
         // Parameter order here is id, status, list, unlike NewsResponse, so bit 2 is status and
         // bit 4 is the list.
         this((mask & 1) != 0 ? 103 : responseId,
                 (mask & 2) != 0 ? "" : status,
-                (mask & 4) != 0 ? CollectionsKt.emptyList() : list);
+                (mask & 4) != 0 ? CollectionsKt.emptyList() : videos);
     }
 
     public final String getStatus() {

@@ -52,12 +52,12 @@ public final class TourData {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public TourData(String seriesId, boolean isDynamicTour, String seriesName, String dateRange, List list, ArrayList upcoming, ArrayList results,int mask, DefaultConstructorMarker marker) {
+    public TourData(String seriesId, boolean isDynamicTour, String seriesName, String dateRange, List live, ArrayList upcoming, ArrayList results,int mask, DefaultConstructorMarker marker) {
         // Each bit picks one argument in declaration order: 1 seriesId, 2 isDynamicTour, 4
         // seriesName, 8 dateRange, 16 live, 32 upcoming, 64 results. Strings fall back to "", the
         // flag to false and both ArrayLists to new instances.
         this((mask & 1) != 0 ? "" : seriesId, (mask & 2) != 0 ? false : isDynamicTour, (mask & 4) != 0 ? "" : seriesName, (mask & 8) != 0 ? "" : dateRange,
-                (mask & 16) != 0 ? CollectionsKt.emptyList() : list, (mask & 32) != 0 ? new ArrayList() : upcoming, (mask & 64) != 0 ? new ArrayList() : results);
+                (mask & 16) != 0 ? CollectionsKt.emptyList() : live, (mask & 32) != 0 ? new ArrayList() : upcoming, (mask & 64) != 0 ? new ArrayList() : results);
     }
 
     public final String getDateRange() {
