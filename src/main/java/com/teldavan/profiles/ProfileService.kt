@@ -139,14 +139,14 @@ class ProfileService : LifecycleService(), StringCallback, KodeinAware, Coroutin
 
     //OBSERVERS
     /** The live match list observed; each observeData call replaces the observer, which re-reads it. */
-    private var teams: LiveData<List<MatchEntry>>? = null
+    private var liveMatches: LiveData<List<MatchEntry>>? = null
 
     private fun observeData() = launch {
-        teams?.removeObserver(teamsObserver)
-        teams = viewModel.getTeams().also { it.observe(this@ProfileService, teamsObserver) }
+        liveMatches?.removeObserver(liveMatchesObserver)
+        liveMatches = viewModel.getLiveMatches().also { it.observe(this@ProfileService, liveMatchesObserver) }
     }
 
-    private val teamsObserver = object : Observer<List<MatchEntry>> {
+    private val liveMatchesObserver = object : Observer<List<MatchEntry>> {
         override fun onChanged(mLiveMatch: List<MatchEntry>?) {
             if (mLiveMatch == null) return
             val subscribedMatches = MatchUtils.getSubscribedMatches()
@@ -179,7 +179,7 @@ class ProfileService : LifecycleService(), StringCallback, KodeinAware, Coroutin
     }
 
     /**
-     * Runs once: the first update carrying data clears schedule mode, re-observes the teams and
+     * Runs once: the first update carrying data clears schedule mode, re-observes the matches and
      * removes this observer. A null resource or null data keeps waiting.
      */
     private fun observeMatchLiveData() {

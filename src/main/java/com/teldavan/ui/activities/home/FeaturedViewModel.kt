@@ -23,5 +23,5 @@ class FeaturedViewModel(private val repository: PlayerRepository) : ViewModel() 
         reload.value = Unit
     }
 
-    fun getTeams(): LiveData<List<MatchEntry>> = repository.getLiveMatches()
+    fun getLiveMatches(): LiveData<List<MatchEntry>> = repository.getLiveMatches()
 }
