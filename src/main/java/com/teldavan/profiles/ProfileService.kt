@@ -118,8 +118,8 @@ class ProfileService : LifecycleService(), StringCallback, KodeinAware, Coroutin
             observeData()
         }
 
-        val enabled2 = PreferenceStore.Prefs.getBoolean("isNotificationsEnabled", false)
-        if (enabled2 && ProfileNotificationHelper.getSettingsProfile().equals("Normal", ignoreCase = true)) {
+        val notificationsEnabled = PreferenceStore.Prefs.getBoolean("isNotificationsEnabled", false)
+        if (notificationsEnabled && ProfileNotificationHelper.getSettingsProfile().equals("Normal", ignoreCase = true)) {
             if (!isSubscribed) {
                 ProfileNotificationHelper.cancelNotification(matchId, applicationContext)
                 // Frees one of the two notification slots for another match.
@@ -147,14 +147,14 @@ class ProfileService : LifecycleService(), StringCallback, KodeinAware, Coroutin
     }
 
     private val liveMatchesObserver = object : Observer<List<MatchEntry>> {
-        override fun onChanged(mLiveMatch: List<MatchEntry>?) {
-            if (mLiveMatch == null) return
+        override fun onChanged(matches: List<MatchEntry>?) {
+            if (matches == null) return
             val subscribedMatches = MatchUtils.getSubscribedMatches()
             var inProgressCount = 0
 
             // A match counts only if its id matches a subscription, ignoring case, and its
             // status is "In Progress".
-            mLiveMatch.forEach { liveMatch ->
+            matches.forEach { liveMatch ->
                 subscribedMatches.forEach { subscribedId ->
                     if (liveMatch.matchId.equals(subscribedId, ignoreCase = true)
                         && liveMatch.matchStatus.equals("In Progress", ignoreCase = true)
@@ -185,8 +185,8 @@ class ProfileService : LifecycleService(), StringCallback, KodeinAware, Coroutin
     private fun observeMatchLiveData() {
         val featured = viewModel.featured
         featured.observe(this, object : Observer<Resource<HomeData>> {
-            override fun onChanged(t: Resource<HomeData>?) {
-                if ((t ?: return).data != null) {
+            override fun onChanged(resource: Resource<HomeData>?) {
+                if ((resource ?: return).data != null) {
                     scheduleMode = false
                     observeData()
                     featured.removeObservers(this@ProfileService)
@@ -200,8 +200,8 @@ class ProfileService : LifecycleService(), StringCallback, KodeinAware, Coroutin
 
     //NOTIFICATION
     private fun showMatchNotification(match: MatchEntry){
-        val enabled2 = PreferenceStore.Prefs.getBoolean("isNotificationsEnabled", false)
-        if (enabled2 && ProfileNotificationHelper.getSettingsProfile().equals("Normal", ignoreCase = true)) {
+        val notificationsEnabled = PreferenceStore.Prefs.getBoolean("isNotificationsEnabled", false)
+        if (notificationsEnabled && ProfileNotificationHelper.getSettingsProfile().equals("Normal", ignoreCase = true)) {
             // at most two matches notified at a time; a notified match is updated
             if (notifiedMatchIds.contains(match.matchId) || notifiedMatchIds.size < 2) {
                 notifiedMatchIds.add(match.matchId)
@@ -328,8 +328,8 @@ class ProfileService : LifecycleService(), StringCallback, KodeinAware, Coroutin
                 }
 
                 "notification_is_enabled" -> {
-                    val enabled2 = intent.getBooleanExtra("isNotificationEnabled", false)
-                    if (!enabled2) {
+                    val notificationsEnabled = intent.getBooleanExtra("isNotificationEnabled", false)
+                    if (!notificationsEnabled) {
                         ProfileNotificationHelper.cancelAllNotifications(this@ProfileService)
                         notifiedMatchIds.clear()
                     } else {
