@@ -177,20 +177,20 @@ object ProfileNotificationHelper {
         // the PendingIntent request code and both image targets, and cancelNotification converts
         // its key the same way. A non-numeric id throws NumberFormatException.
         val id = match.matchId.toLong().toInt()
-        val my_intent = Intent(service.applicationContext, MatchDetailsActivity::class.java)
-        my_intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        my_intent.putExtra("matchId", match.matchId)
-        my_intent.putExtra("seriesId",match.seriesId)
+        val intent = Intent(service.applicationContext, MatchDetailsActivity::class.java)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        intent.putExtra("matchId", match.matchId)
+        intent.putExtra("seriesId",match.seriesId)
         // Each match gets its own request code, so every match keeps a separate PendingIntent.
         // FLAG_UPDATE_CURRENT refreshes the extras of an existing one.
-        val pending_intent = PendingIntent.getActivity(
+        val pendingIntent = PendingIntent.getActivity(
             service,
             match.matchId.toLong().toInt(),
-            my_intent,
+            intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
-        val RV = RemoteViews(
+        val remoteViews = RemoteViews(
             service.packageName,
             R.layout.widget_notification_layout
         )
@@ -202,12 +202,12 @@ object ProfileNotificationHelper {
         }
         builder.setSmallIcon(R.drawable.ic_launcher_foreground)
         builder.setAutoCancel(true)
-        builder.setContentIntent(pending_intent)
+        builder.setContentIntent(pendingIntent)
             .setPriority(NotificationCompat.PRIORITY_HIGH)
         if (!PreferenceStore.getBoolean("isMiUi", false)) {
-            builder.setCustomContentView(RV)
+            builder.setCustomContentView(remoteViews)
         } else {
-            builder.setContent(RV)
+            builder.setContent(remoteViews)
         }
 
 
@@ -218,9 +218,9 @@ object ProfileNotificationHelper {
         // Locale.ENGLISH keeps AM/PM in English on any device. The output looks like "3:07 : PM".
         val datePattern: DateFormat = SimpleDateFormat("h:mm : a", Locale.ENGLISH)
         val format: String = datePattern.format(System.currentTimeMillis())
-        RV.setTextViewText(R.id.time, format)
-        RV.setTextViewText(R.id.seriesName, match.seriesName)
-        RV.setTextViewText(R.id.matchType, match.matchType)
+        remoteViews.setTextViewText(R.id.time, format)
+        remoteViews.setTextViewText(R.id.seriesName, match.seriesName)
+        remoteViews.setTextViewText(R.id.matchType, match.matchType)
 
         var url1 = ""
         var url2 = ""
@@ -323,22 +323,22 @@ object ProfileNotificationHelper {
         team1Score = MatchUtils.slashToDash(team1Score)
         team2 = MatchUtils.slashToDash(team2)
 
-        RV.setTextViewText(R.id.batTeamName, teamName1)
-        RV.setTextViewText(R.id.bowlTeamName, teamName2)
-        RV.setTextViewText(R.id.batTeamScore, team1Score)
-        RV.setTextViewText(R.id.bowlTeamScore, team2)
-        RV.setTextViewText(R.id.status, match.comment)
+        remoteViews.setTextViewText(R.id.batTeamName, teamName1)
+        remoteViews.setTextViewText(R.id.bowlTeamName, teamName2)
+        remoteViews.setTextViewText(R.id.batTeamScore, team1Score)
+        remoteViews.setTextViewText(R.id.bowlTeamScore, team2)
+        remoteViews.setTextViewText(R.id.status, match.comment)
 
         // Glide's NotificationTarget re-posts the notification under this id once the flag image
         // loads, so the id must match the one passed to notify.
         val target1 = NotificationTarget(
             service.applicationContext,
-            R.id.batTeamFlag, RV, notif, id
+            R.id.batTeamFlag, remoteViews, notif, id
         )
 
         val target2 = NotificationTarget(
             service.applicationContext,
-            R.id.bowlTeamFlag, RV, notif, id
+            R.id.bowlTeamFlag, remoteViews, notif, id
         )
         ImageLoader.loadInto(service,target1, url1)
         ImageLoader.loadInto(service,target2, url2)
@@ -347,7 +347,7 @@ object ProfileNotificationHelper {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             val vibrationPattern = longArrayOf(100, 100, 100, 100)
             notif.vibrate = vibrationPattern
-            notif.bigContentView = RV
+            notif.bigContentView = remoteViews
             notif.priority = Notification.PRIORITY_HIGH
         }
         // This does nothing below O or when the service is already foreground.
