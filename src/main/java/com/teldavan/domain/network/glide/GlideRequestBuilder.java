@@ -60,14 +60,14 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
 
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> error(int order) {
-        return (GlideRequestBuilder<TranscodeType>) super.error(order);
+    public GlideRequestBuilder<TranscodeType> error(int resourceId) {
+        return (GlideRequestBuilder<TranscodeType>) super.error(resourceId);
     }
 
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> override(int errorId, int fallbackId) {
-        return (GlideRequestBuilder<TranscodeType>) super.override(errorId, fallbackId);
+    public GlideRequestBuilder<TranscodeType> override(int width, int height) {
+        return (GlideRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
     @NonNull
@@ -84,8 +84,8 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
 
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> signature(@NonNull Key engine) {
-        return (GlideRequestBuilder<TranscodeType>) super.signature(engine);
+    public GlideRequestBuilder<TranscodeType> signature(@NonNull Key key) {
+        return (GlideRequestBuilder<TranscodeType>) super.signature(key);
     }
 
     @NonNull
@@ -120,20 +120,20 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
 
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean sizeMultiplier) {
-        return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(sizeMultiplier);
+    public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean skip) {
+        return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(skip);
     }
 
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> placeholder(int order) {
-        return (GlideRequestBuilder<TranscodeType>) super.placeholder(order);
+    public GlideRequestBuilder<TranscodeType> placeholder(int resourceId) {
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(resourceId);
     }
 
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean b) {
-        return (GlideRequestBuilder<TranscodeType>) super.onlyRetrieveFromCache(b);
+    public GlideRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean flag) {
+        return (GlideRequestBuilder<TranscodeType>) super.onlyRetrieveFromCache(flag);
     }
 
     @Override

@@ -64,14 +64,14 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 
     @NonNull
     @Override
-    public GlideRequestOptions error(int order) {
-        return (GlideRequestOptions) super.error(order);
+    public GlideRequestOptions error(int resourceId) {
+        return (GlideRequestOptions) super.error(resourceId);
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions override(int errorId, int fallbackId) {
-        return (GlideRequestOptions) super.override(errorId, fallbackId);
+    public GlideRequestOptions override(int width, int height) {
+        return (GlideRequestOptions) super.override(width, height);
     }
 
     @NonNull
@@ -88,8 +88,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 
     @NonNull
     @Override
-    public GlideRequestOptions signature(@NonNull Key engine) {
-        return (GlideRequestOptions) super.signature(engine);
+    public GlideRequestOptions signature(@NonNull Key key) {
+        return (GlideRequestOptions) super.signature(key);
     }
 
     @NonNull
@@ -128,20 +128,20 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
      */
     @NonNull
     @Override
-    public GlideRequestOptions skipMemoryCache(boolean sizeMultiplier) {
-        return (GlideRequestOptions) super.skipMemoryCache(sizeMultiplier);
+    public GlideRequestOptions skipMemoryCache(boolean skip) {
+        return (GlideRequestOptions) super.skipMemoryCache(skip);
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions placeholder(int order) {
-        return (GlideRequestOptions) super.placeholder(order);
+    public GlideRequestOptions placeholder(int resourceId) {
+        return (GlideRequestOptions) super.placeholder(resourceId);
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions onlyRetrieveFromCache(boolean b) {
-        return (GlideRequestOptions) super.onlyRetrieveFromCache(b);
+    public GlideRequestOptions onlyRetrieveFromCache(boolean flag) {
+        return (GlideRequestOptions) super.onlyRetrieveFromCache(flag);
     }
 
     /**
