@@ -21,8 +21,8 @@ abstract class BindingListAdapter<T>(diffCallback: DiffUtil.ItemCallback<T>) :
      */
     private var handler: ValueCallback<T>? = null
 
-    override fun onBindViewHolder(viewHolder: BindingViewHolder<T>, i: Int) {
-        viewHolder.bindItem(getItem(i))
+    override fun onBindViewHolder(viewHolder: BindingViewHolder<T>, position: Int) {
+        viewHolder.bindItem(getItem(position))
     }
 
     fun setHandler(handler: ValueCallback<T>?) {
@@ -35,9 +35,9 @@ abstract class BindingListAdapter<T>(diffCallback: DiffUtil.ItemCallback<T>) :
     /** Rebinds [count] rows from [start] whose items changed in place. */
     fun refreshRange(start: Int, count: Int) = notifyItemRangeChanged(start, count)
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): BindingViewHolder<T> {
-        // i is the view type, passed straight in as the layout to inflate.
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(viewGroup.context), i, viewGroup, false)
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): BindingViewHolder<T> {
+        // The view type is passed straight in as the layout to inflate.
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(viewGroup.context), viewType, viewGroup, false)
         return BindingViewHolder(binding, handler)
     }
 
@@ -49,13 +49,13 @@ abstract class BindingListAdapter<T>(diffCallback: DiffUtil.ItemCallback<T>) :
 
         /**
          * Bind the callback of the ViewModel, to enable callbacks onclick, etc
-         * @param c the callback
+         * @param callback the callback
          */
-        fun bindViewModel(c: SelectionCallback?) {
+        fun bindViewModel(callback: SelectionCallback?) {
             // A null callback leaves the binding untouched rather than clearing a previously set
             // variable.
-            c?.let {
-                binding.setVariable(1, c)
+            callback?.let {
+                binding.setVariable(1, callback)
                 binding.executePendingBindings()
             }
         }
