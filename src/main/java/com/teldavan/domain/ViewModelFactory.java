@@ -49,7 +49,7 @@ public final class ViewModelFactory extends ViewModelProvider.NewInstanceFactory
         // Any class not listed ends here with IllegalStateException, rather than falling back to
         // NewInstanceFactory's no-arg creation.
         if (t == null) {
-            throw new IllegalStateException("Invalid View Model class".toString());
+            throw new IllegalStateException("Invalid View Model class");
         }
         return t;
     }
