@@ -33,10 +33,7 @@ class ConnectivityInterceptor(context: Context) : ApiClient {
             throw NavigationException()
         }
 
-        val request = chain.request()
-        val response = chain.proceed(request)
-
-        return response
+        return chain.proceed(chain.request())
     }
 
 }
