@@ -9,7 +9,6 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.Navigation
 import androidx.navigation.ui.NavigationUI
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.teldavan.R
 import com.teldavan.customViews.bottomNavigationLayout.BottomNavigationCustom
 import com.teldavan.domain.ViewModelFactory
@@ -67,8 +66,7 @@ class HomeActivity : BaseActivity<MainNavBinding>(), KodeinAware {
         val typeface = ResourcesCompat.getFont(this, R.font.medium)
         bottomNavigation.setTypeface(typeface)
         bottomNavigation.setTextSize(14F)
-        val navBottom = findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
-        val menu = navBottom.menu
+        val menu = bottomNavigation.menu
         // The third menu item's title comes from preferences, falling back to "Series" when none
         // is stored.
         menu.getItem(2)
