@@ -44,7 +44,7 @@ object RemoteConfigManager {
                 Prefs.putString("appData", value)
                 val appConfig =
                     Gson().fromJson<AppConfig>(value, object : TypeToken<AppConfig>() {}.type)
-                // The remaining keys are stored only when appData parses into a RemoteAppConfig.
+                // The remaining keys are stored only when appData parses into an AppConfig.
                 if (appConfig != null) {
                     Prefs.putString("apiKey", appConfig.teldavanApiKey)
                     Prefs.putString("baseUrl", appConfig.teldavanBaseUrl)
