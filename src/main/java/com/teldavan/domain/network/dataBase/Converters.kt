@@ -69,7 +69,7 @@ class Converters {
     fun playersToJson(value: ArrayList<Player>?): String = if (value != null) {
         Gson().toJson(value, ArrayList::class.java)
     } else {
-        ("")
+        ""
     }
 
     @TypeConverter
@@ -89,7 +89,7 @@ class Converters {
     fun commentariesToJson(value: ArrayList<Commentary>?): String = if (value != null) {
         Gson().toJson(value, ArrayList::class.java)
     } else {
-        ("")
+        ""
     }
 
     @TypeConverter
@@ -108,7 +108,7 @@ class Converters {
         // the ArrayList writers.
         Gson().toJson(value, MutableList::class.java)
     } else {
-        ("")
+        ""
     }
 
     /**
@@ -133,7 +133,7 @@ class Converters {
     fun battingToJson(value: List<Batting>?): String = if (value != null) {
         Gson().toJson(value, MutableList::class.java)
     } else {
-        ("")
+        ""
     }
 
     @TypeConverter
@@ -153,7 +153,7 @@ class Converters {
     fun bowlingToJson(bowlingList: List<Bowling>?) = if (bowlingList != null) {
         Gson().toJson(bowlingList, MutableList::class.java)
     } else {
-        ("")
+        ""
     }
 
     @TypeConverter
@@ -192,7 +192,7 @@ class Converters {
     fun newsToJson(value: List<News>?): String = if (value != null) {
         Gson().toJson(value, MutableList::class.java)
     } else {
-        ("")
+        ""
     }
 
     @TypeConverter
