@@ -11,16 +11,16 @@ public final class TextBindings {
      * Shows the id, with the bat icon in the right slot only while the match is live. A resource
      * id of 0 clears that drawable.
      */
-    public static final void bindTextWithBatIcon(AppCompatTextView view, MatchSummary matchCard) {
-        view.setText(matchCard.getId());
-        view.setCompoundDrawablesWithIntrinsicBounds(0, 0, matchCard.isLive() ? R.drawable.ic_bat : 0, 0);
+    public static final void bindTextWithBatIcon(AppCompatTextView view, MatchSummary matchSummary) {
+        view.setText(matchSummary.getId());
+        view.setCompoundDrawablesWithIntrinsicBounds(0, 0, matchSummary.isLive() ? R.drawable.ic_bat : 0, 0);
     }
 
     /**
      * Same layout, but shows the name and keys the icon on completion.
      */
-    public static final void bindAltTextWithBatIcon(AppCompatTextView view, MatchSummary matchCard) {
-        view.setText(matchCard.getName());
-        view.setCompoundDrawablesWithIntrinsicBounds(0, 0, matchCard.isComplete() ? R.drawable.ic_bat : 0, 0);
+    public static final void bindAltTextWithBatIcon(AppCompatTextView view, MatchSummary matchSummary) {
+        view.setText(matchSummary.getName());
+        view.setCompoundDrawablesWithIntrinsicBounds(0, 0, matchSummary.isComplete() ? R.drawable.ic_bat : 0, 0);
     }
 }
