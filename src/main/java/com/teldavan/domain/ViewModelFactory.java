@@ -26,32 +26,32 @@ public final class ViewModelFactory extends ViewModelProvider.NewInstanceFactory
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        T t = null;
+        T viewModel = null;
         // isAssignableFrom is true when modelClass is the listed class or a supertype of it, so
         // the first matching branch wins. Asking for ViewModel itself yields a FeaturedViewModel.
         if (modelClass.isAssignableFrom(FeaturedViewModel.class)) {
-            t = (T) new FeaturedViewModel(repository);
+            viewModel = (T) new FeaturedViewModel(repository);
 
         } else if (modelClass.isAssignableFrom(SeriesViewModel.class)) {
-            t = (T) new SeriesViewModel(repository);
+            viewModel = (T) new SeriesViewModel(repository);
         } else if (modelClass.isAssignableFrom(PlayerProfileViewModel.class)) {
-            t = (T) new PlayerProfileViewModel(repository);
+            viewModel = (T) new PlayerProfileViewModel(repository);
         }else if (modelClass.isAssignableFrom(FixtureViewModel.class)) {
-            t =  (T) new FixtureViewModel(repository);
+            viewModel =  (T) new FixtureViewModel(repository);
         }else if (modelClass.isAssignableFrom(TourViewModel.class)) {
-            t = (T) new TourViewModel(repository);
+            viewModel = (T) new TourViewModel(repository);
         }else if ( modelClass.isAssignableFrom(MediaViewModel.class)){
-            t = (T) new MediaViewModel(repository);
+            viewModel = (T) new MediaViewModel(repository);
         }
 
 
 
         // Any class not listed ends here with IllegalStateException, rather than falling back to
         // NewInstanceFactory's no-arg creation.
-        if (t == null) {
+        if (viewModel == null) {
             throw new IllegalStateException("Invalid View Model class");
         }
-        return t;
+        return viewModel;
     }
 
 
