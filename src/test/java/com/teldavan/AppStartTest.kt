@@ -2,7 +2,7 @@ package com.teldavan
 
 import android.app.Activity
 import com.teldavan.domain.TeldaVanApplication
-import com.teldavan.domain.repository.PlayerRepository
+import com.teldavan.domain.repository.TeldaVanRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -24,6 +24,6 @@ class AppStartTest {
         val launcher = Class.forName(launch.component!!.className).asSubclass(Activity::class.java)
         val activity = Robolectric.buildActivity(launcher, launch).setup().get()
         assertEquals(launcher, activity.javaClass)
-        assertNotNull((activity.application as TeldaVanApplication).kodein.direct.instance<PlayerRepository>())
+        assertNotNull((activity.application as TeldaVanApplication).kodein.direct.instance<TeldaVanRepository>())
     }
 }

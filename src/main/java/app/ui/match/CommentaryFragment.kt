@@ -13,14 +13,14 @@ import app.ui.scorecard2.MatchSummary
 import com.teldavan.R
 import com.teldavan.domain.base.BaseFragment
 import com.teldavan.domain.network.dataBase.model.MatchEntry
-import com.teldavan.ui.activities.details.SeriesViewModel
+import com.teldavan.ui.activities.details.MatchDetailsViewModel
 
 /**
- * Commentary list for one match. SeriesViewModel is scoped to the activity, so sibling match
+ * Commentary list for one match. MatchDetailsViewModel is scoped to the activity, so sibling match
  * fragments share it.
  */
 class CommentaryFragment : BaseFragment<RecyclerStatusBinding>() {
-    private lateinit var viewModel: SeriesViewModel
+    private lateinit var viewModel: MatchDetailsViewModel
     private lateinit var binding: RecyclerStatusBinding
 
     private val adapter = CommentaryAdapter()
@@ -38,7 +38,7 @@ class CommentaryFragment : BaseFragment<RecyclerStatusBinding>() {
         // loadMatch reads viewModel, so it is only usable while the fragment is attached to an
         // activity.
         if (activity != null) {
-            viewModel = ViewModelProviders.of(activity).get(SeriesViewModel::class.java)
+            viewModel = ViewModelProviders.of(activity).get(MatchDetailsViewModel::class.java)
         }
 
         binding.recyclerView.setLayoutManager(LinearLayoutManager(this.activity))

@@ -13,13 +13,13 @@ import com.teldavan.R
 import com.teldavan.domain.base.BaseFragment
 import com.teldavan.domain.network.dataBase.model.MatchEntry
 import com.teldavan.domain.scorecard.Inning
-import com.teldavan.ui.activities.details.SeriesViewModel
+import com.teldavan.ui.activities.details.MatchDetailsViewModel
 
 /**
  * Scorecard for one innings. inningNum is a zero-based index into matchEntry.innings.
  */
 class ScoreListFragment : BaseFragment<BaseRecyclerBinding>() {
-    private lateinit var viewModel: SeriesViewModel
+    private lateinit var viewModel: MatchDetailsViewModel
     private lateinit var binding: BaseRecyclerBinding
 
     private val adapter = ScorecardAdapter()
@@ -35,7 +35,7 @@ class ScoreListFragment : BaseFragment<BaseRecyclerBinding>() {
         this.binding = binding
         val activity: FragmentActivity? = this.activity
         if (activity != null) {
-            viewModel = ViewModelProviders.of(activity).get(SeriesViewModel::class.java)
+            viewModel = ViewModelProviders.of(activity).get(MatchDetailsViewModel::class.java)
         }
 
         val bundle: Bundle? = arguments

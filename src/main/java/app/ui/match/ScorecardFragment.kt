@@ -14,14 +14,14 @@ import com.teldavan.domain.base.BaseFragment
 import com.teldavan.domain.network.dataBase.model.MatchEntry
 import com.teldavan.domain.scorecard.Inning
 import com.teldavan.domain.scorecard.Team
-import com.teldavan.ui.activities.details.SeriesViewModel
+import com.teldavan.ui.activities.details.MatchDetailsViewModel
 
 /**
  * One tab per innings. Selecting a tab loads that innings into scoreContainer through a child
  * ScoreListFragment.
  */
 class ScorecardFragment : BaseFragment<FragmentScorecardBinding>() {
-    private lateinit var viewModel: SeriesViewModel
+    private lateinit var viewModel: MatchDetailsViewModel
     private lateinit var binding: FragmentScorecardBinding
 
     override fun getLayoutResId(): Int {
@@ -35,7 +35,7 @@ class ScorecardFragment : BaseFragment<FragmentScorecardBinding>() {
         this.binding = binding
         val activity: FragmentActivity? = this.activity
         if (activity != null) {
-            viewModel = ViewModelProviders.of(activity).get(SeriesViewModel::class.java)
+            viewModel = ViewModelProviders.of(activity).get(MatchDetailsViewModel::class.java)
         }
 
         val bundle: Bundle? = arguments

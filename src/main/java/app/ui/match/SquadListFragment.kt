@@ -9,14 +9,14 @@ import app.ui.scorecard.SquadsAdapter
 import com.teldavan.R
 import com.teldavan.domain.base.BaseFragment
 import com.teldavan.domain.match.Player
-import com.teldavan.ui.activities.details.SeriesViewModel
+import com.teldavan.ui.activities.details.MatchDetailsViewModel
 
 /**
  * Shows one team's players for a match: team 0 is the local team, any other value is the visitor.
  */
 class SquadListFragment : BaseFragment<RecyclerBinding>() {
 
-    private lateinit var viewModel : SeriesViewModel
+    private lateinit var viewModel : MatchDetailsViewModel
     private lateinit var binding : RecyclerBinding
     override fun getLayoutResId() = R.layout.fragment_squads_list
 
@@ -37,7 +37,7 @@ class SquadListFragment : BaseFragment<RecyclerBinding>() {
         this.binding = binding
 
         this.activity?.let {
-            viewModel = ViewModelProviders.of(it).get(SeriesViewModel::class.java)
+            viewModel = ViewModelProviders.of(it).get(MatchDetailsViewModel::class.java)
         }
 
         // Stays 0 (the local team) when there are no arguments.

@@ -9,7 +9,7 @@ import app.ui.navigation.FragmentTransactions
 import com.teldavan.R
 import com.teldavan.domain.base.BaseFragment
 import com.teldavan.domain.network.dataBase.model.MatchEntry
-import com.teldavan.ui.activities.details.SeriesViewModel
+import com.teldavan.ui.activities.details.MatchDetailsViewModel
 
 /**
  * Two tabs are created up front; bindMatch only sets their text and adds the selection listener.
@@ -19,9 +19,9 @@ class SquadsFragment : BaseFragment<TabSquadBinding>() {
 
     /**
      * Scoped to the host activity, so this fragment and each SquadListFragment share one
-     * SeriesViewModel.
+     * MatchDetailsViewModel.
      */
-    private lateinit var viewModel: SeriesViewModel
+    private lateinit var viewModel: MatchDetailsViewModel
     private lateinit var binding : TabSquadBinding
     override fun getLayoutResId() = R.layout.fragment_squads
 
@@ -41,7 +41,7 @@ class SquadsFragment : BaseFragment<TabSquadBinding>() {
         this.binding = binding
 
         this.activity?.let {
-            viewModel = ViewModelProviders.of(it).get(SeriesViewModel::class.java)
+            viewModel = ViewModelProviders.of(it).get(MatchDetailsViewModel::class.java)
         }
 
         // Tab positions double as team indexes: 0 is the local team, 1 the visitor. bindMatch

@@ -17,7 +17,7 @@ import com.teldavan.domain.network.dataBase.match.MatchDao
 import com.teldavan.domain.network.dataBase.match.NewsVideosDao
 import com.teldavan.domain.network.dataBase.match.PlayerDao
 import com.teldavan.domain.network.dataBase.match.SeriesDao
-import com.teldavan.domain.repository.PlayerRepository
+import com.teldavan.domain.repository.TeldaVanRepository
 import com.teldavan.domain.repository.TeldaVanRepositoryImpl
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
@@ -63,7 +63,7 @@ class TeldaVanApplication : Application(), KodeinAware {
         bind<TeldavanApi>() with singleton { TeldavanApiFactory.createService(instance()) }
         // A provider binding, so every request builds a new instance.
         bind<FusedLocationProviderClient>() with provider { LocationServices.getFusedLocationProviderClient(instance<Context>()) }
-        bind<PlayerRepository>() with singleton {
+        bind<TeldaVanRepository>() with singleton {
             // Each instance() is matched to its parameter by type. A type with no binding here or
             // in the imported module fails at first retrieval, not at startup.
             TeldaVanRepositoryImpl(

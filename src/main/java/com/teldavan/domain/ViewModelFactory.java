@@ -3,8 +3,8 @@ package com.teldavan.domain;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.teldavan.domain.repository.PlayerRepository;
-import com.teldavan.ui.activities.details.SeriesViewModel;
+import com.teldavan.domain.repository.TeldaVanRepository;
+import com.teldavan.ui.activities.details.MatchDetailsViewModel;
 import com.teldavan.ui.activities.home.FeaturedViewModel;
 import com.teldavan.ui.activities.playerProfile.PlayerProfileViewModel;
 import com.teldavan.ui.activities.tour.TourViewModel;
@@ -16,11 +16,11 @@ import com.teldavan.ui.fragments.media.MediaViewModel;
  */
 public final class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
-    private final PlayerRepository repository;
+    private final TeldaVanRepository repository;
 
 
 
-    public ViewModelFactory(PlayerRepository repository) {
+    public ViewModelFactory(TeldaVanRepository repository) {
         this.repository = repository;
     }
 
@@ -32,8 +32,8 @@ public final class ViewModelFactory extends ViewModelProvider.NewInstanceFactory
         if (modelClass.isAssignableFrom(FeaturedViewModel.class)) {
             viewModel = (T) new FeaturedViewModel(repository);
 
-        } else if (modelClass.isAssignableFrom(SeriesViewModel.class)) {
-            viewModel = (T) new SeriesViewModel(repository);
+        } else if (modelClass.isAssignableFrom(MatchDetailsViewModel.class)) {
+            viewModel = (T) new MatchDetailsViewModel(repository);
         } else if (modelClass.isAssignableFrom(PlayerProfileViewModel.class)) {
             viewModel = (T) new PlayerProfileViewModel(repository);
         }else if (modelClass.isAssignableFrom(FixtureViewModel.class)) {

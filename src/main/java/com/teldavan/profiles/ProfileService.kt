@@ -22,7 +22,7 @@ import com.teldavan.domain.network.SocketManager
 import com.teldavan.domain.network.dataBase.model.HomeData
 import com.teldavan.domain.network.dataBase.model.MatchEntry
 import com.teldavan.domain.network.remote.Resource
-import com.teldavan.domain.repository.PlayerRepository
+import com.teldavan.domain.repository.TeldaVanRepository
 import com.teldavan.ui.activities.home.FeaturedViewModel
 
 import java.util.ArrayList
@@ -45,7 +45,7 @@ import org.kodein.di.generic.instance
  */
 class ProfileService : LifecycleService(), StringCallback, KodeinAware, CoroutineScope {
     override val kodein by kodein()
-    private val repository by instance<PlayerRepository>()
+    private val repository by instance<TeldaVanRepository>()
     private val socketConnection by instance<SocketManager>()
 
 

@@ -13,7 +13,7 @@ import com.teldavan.domain.network.dataBase.TeldaVanDatabase
 import com.teldavan.domain.network.dataBase.model.MatchEntry
 import com.teldavan.domain.network.remote.Resource
 import com.teldavan.domain.network.remote.ResourceStatus
-import com.teldavan.domain.repository.PlayerRepository
+import com.teldavan.domain.repository.TeldaVanRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,7 +41,7 @@ class DataLayerTest {
 
     private lateinit var server: StandInServer
     private lateinit var app: TeldaVanApplication
-    private lateinit var repository: PlayerRepository
+    private lateinit var repository: TeldaVanRepository
 
     @Before
     fun setUp() {

@@ -2,7 +2,7 @@ package com.teldavan.domain.network
 
 import android.content.Context
 import android.net.ConnectivityManager
-import app.ui.navigation.NavigationException
+import app.ui.navigation.NoConnectivityException
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -30,7 +30,7 @@ class ConnectivityInterceptor(context: Context) : ApiClient {
         // Fail before the request is sent when there is no connection.
         if (!isOnline) {
             // Throwing here means chain.proceed is never reached, so nothing goes out.
-            throw NavigationException()
+            throw NoConnectivityException()
         }
 
         return chain.proceed(chain.request())

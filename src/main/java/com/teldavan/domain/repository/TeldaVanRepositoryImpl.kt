@@ -39,7 +39,7 @@ class TeldaVanRepositoryImpl(
         private val profileDao: PlayerDao,
         private val newsVideosDao: NewsVideosDao,
         private val remoteSource: TeldavanApi
-) : PlayerRepository {
+) : TeldaVanRepository {
 
     /**
      * One holder per match id, shared by every getMatch call for that id, so the pages of one

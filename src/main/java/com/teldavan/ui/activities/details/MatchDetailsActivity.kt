@@ -21,7 +21,7 @@ import org.kodein.di.generic.instance
 class MatchDetailsActivity : BaseActivity<MainBinding>(), KodeinAware {
     private lateinit var mBinding: MainBinding
 
-    private lateinit var viewModel: SeriesViewModel
+    private lateinit var viewModel: MatchDetailsViewModel
 
     override val kodein by kodein()
 
@@ -36,7 +36,7 @@ class MatchDetailsActivity : BaseActivity<MainBinding>(), KodeinAware {
 
     override fun onBind(savedInstanceState: Bundle?, binding: MainBinding) {
         mBinding = binding
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(SeriesViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(MatchDetailsViewModel::class.java)
         // An empty card is bound first so the header layout has a model before any series data
         // arrives.
         var match = MatchCard()

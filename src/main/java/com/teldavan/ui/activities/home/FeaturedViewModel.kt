@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModel
 import com.teldavan.domain.network.dataBase.model.HomeData
 import com.teldavan.domain.network.dataBase.model.MatchEntry
 import com.teldavan.domain.network.remote.Resource
-import com.teldavan.domain.repository.PlayerRepository
+import com.teldavan.domain.repository.TeldaVanRepository
 
 /**
  * The home data (live, upcoming and finished matches, news and videos), loaded again on each
  * [refresh], and the stored live matches.
  */
-class FeaturedViewModel(private val repository: PlayerRepository) : ViewModel() {
+class FeaturedViewModel(private val repository: TeldaVanRepository) : ViewModel() {
 
     private val reload = MutableLiveData(Unit)
 

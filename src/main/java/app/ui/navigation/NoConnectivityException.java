@@ -5,6 +5,6 @@ import java.io.IOException;
 /**
  * Extends IOException, so it is checked and callers must catch or declare it.
  */
-public final class NavigationException extends IOException {
+public final class NoConnectivityException extends IOException {
 
 }

@@ -16,7 +16,7 @@ import java.util.List;
  * Results are exposed as LiveData for callers to observe. Methods typed with Resource emit their
  * payload inside that wrapper; the rest emit plain values.
  */
-public interface PlayerRepository {
+public interface TeldaVanRepository {
 
     LiveData<List<MatchEntry>> getUpcomingMatches();
 

@@ -4,15 +4,15 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.teldavan.domain.network.dataBase.model.MatchEntry;
-import com.teldavan.domain.repository.PlayerRepository;
+import com.teldavan.domain.repository.TeldaVanRepository;
 
 /**
  * Exposes repository data to the UI and holds no state besides the repository.
  */
-public final class SeriesViewModel  extends ViewModel {
-    private final PlayerRepository repository;
+public final class MatchDetailsViewModel  extends ViewModel {
+    private final TeldaVanRepository repository;
 
-    public SeriesViewModel( PlayerRepository repository) {
+    public MatchDetailsViewModel( TeldaVanRepository repository) {
         this.repository = repository;
     }
 
