@@ -1,6 +1,5 @@
 package app.match;
 
-import android.content.Context;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -20,24 +19,16 @@ public final class BindingAdapters {
      */
     public static final void setTagImage(AppCompatImageView imageView, String tagName) {
         int drawable;
-        Context context = imageView.getContext();
-        Intrinsics.checkNotNullExpressionValue(context, "imageView.context");
-        if (Intrinsics.areEqual(tagName, context.getResources().getString(R.string.result))) {
+        if (Intrinsics.areEqual(tagName, imageView.getContext().getResources().getString(R.string.result))) {
             drawable = R.drawable.tag_result;
         } else {
-            Context context2 = imageView.getContext();
-            Intrinsics.checkNotNullExpressionValue(context2, "imageView.context");
-            if (Intrinsics.areEqual(tagName, context2.getResources().getString(R.string.upcoming))) {
+            if (Intrinsics.areEqual(tagName, imageView.getContext().getResources().getString(R.string.upcoming))) {
                 drawable = R.drawable.tag_upcoming;
             } else {
-                Context context3 = imageView.getContext();
-                Intrinsics.checkNotNullExpressionValue(context3, "imageView.context");
-                if (Intrinsics.areEqual(tagName, context3.getResources().getString(R.string.news))) {
+                if (Intrinsics.areEqual(tagName, imageView.getContext().getResources().getString(R.string.news))) {
                     drawable = R.drawable.tag_news;
                 } else {
-                    Context context4 = imageView.getContext();
-                    Intrinsics.checkNotNullExpressionValue(context4, "imageView.context");
-                    if (Intrinsics.areEqual(tagName, context4.getResources().getString(R.string.videos))) {
+                    if (Intrinsics.areEqual(tagName, imageView.getContext().getResources().getString(R.string.videos))) {
                         drawable = R.drawable.tag_videos;
                     } else {
                         return;

@@ -3,8 +3,6 @@ package app.ui.scorecard2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -18,7 +16,6 @@ import com.teldavan.domain.match.Commentary;
 
 import java.util.Iterator;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -40,9 +37,7 @@ public final class CommentaryViews {
             if (0 <= index) {
                 while (true) {
                     Commentary commentary = item.getCommentaries().get(index);
-                    Intrinsics.checkNotNullExpressionValue(commentary, "commentary.commentaries[i]");
                     ImageTextBinding current = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.item_current_ball_layout, container, false);
-                    Intrinsics.checkNotNullExpressionValue(current, "binding");
                     // The label comes from the post text; the third MatchInfo value is always the
                     // literal "over".
                     current.setItem(new MatchInfo(commentary.getId(), MatchUtils.INSTANCE.extractRunLabel(commentary.getPost()), "over"));
@@ -76,26 +71,15 @@ public final class CommentaryViews {
                     throw null;
                 }
                 BallInfoBinding ballInfoBinding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.item_commentary_layout, container, false);
-                TextView textView = ballInfoBinding.ballTextView;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.overTv");
-                textView.setText(commentary.getOver());
-                TextView textView2 = ballInfoBinding.postView;
-                Intrinsics.checkNotNullExpressionValue(textView2, "binding.postTv");
-                textView2.setText(commentary.getPost());
+                ballInfoBinding.ballTextView.setText(commentary.getOver());
+                ballInfoBinding.postView.setText(commentary.getPost());
                 // Computed once and used both for the ball text and for whether the ball view is
                 // shown.
                 String ball = MatchUtils.INSTANCE.extractRunLabel(commentary.getPost());
-                TextView textView3 = ballInfoBinding.ballView;
-                Intrinsics.checkNotNullExpressionValue(textView3, "binding.ballText");
-                textView3.setText(ball);
-                RelativeLayout relativeLayout = ballInfoBinding.overView;
-                Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.ball");
-                relativeLayout.setVisibility(MatchUtils.INSTANCE.isBoundaryOrExtra(ball) ? View.VISIBLE : View.GONE);
-                LinearLayout linearLayout = ballInfoBinding.ballContainer;
-                Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.container");
+                ballInfoBinding.ballView.setText(ball);
+                ballInfoBinding.overView.setVisibility(MatchUtils.INSTANCE.isBoundaryOrExtra(ball) ? View.VISIBLE : View.GONE);
                 // The zero-based position picks this row's background.
-                MatchUtils.INSTANCE.setRowBackground(index, linearLayout);
-                Intrinsics.checkNotNullExpressionValue(ballInfoBinding, "binding");
+                MatchUtils.INSTANCE.setRowBackground(index, ballInfoBinding.ballContainer);
                 container.addView(ballInfoBinding.getRoot());
                 index = nextIndex;
             }

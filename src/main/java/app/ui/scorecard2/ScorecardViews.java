@@ -2,7 +2,6 @@ package app.ui.scorecard2;
 
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -18,7 +17,6 @@ import com.teldavan.domain.scorecard.Inning;
 
 import java.util.Iterator;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 public final class ScorecardViews {
@@ -33,28 +31,13 @@ public final class ScorecardViews {
         while (it.hasNext()) {
             Batsman batsmanInfo = it.next();
             BattingRowBinding battingRowBinding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.item_scorecard_batting_layout, container, false);
-            TextView textView = battingRowBinding.batsmanNameTxt;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.batsmanNameTxt");
-            textView.setText(batsmanInfo.getBatsmanName());
-            TextView textView2 = battingRowBinding.batsmanBall;
-            Intrinsics.checkNotNullExpressionValue(textView2, "binding.batsmanBall");
-            textView2.setText(batsmanInfo.getBalls());
-            TextView textView3 = battingRowBinding.batsmanRun;
-            Intrinsics.checkNotNullExpressionValue(textView3, "binding.batsmanRun");
-            textView3.setText(batsmanInfo.getRuns());
-            TextView textView4 = battingRowBinding.batsmanFour;
-            Intrinsics.checkNotNullExpressionValue(textView4, "binding.batsmanFour");
-            textView4.setText(batsmanInfo.getFours());
-            TextView textView5 = battingRowBinding.batsmanSix;
-            Intrinsics.checkNotNullExpressionValue(textView5, "binding.batsmanSix");
-            textView5.setText(batsmanInfo.getSixes());
-            TextView textView6 = battingRowBinding.batsmanSr;
-            Intrinsics.checkNotNullExpressionValue(textView6, "binding.batsmanSr");
-            textView6.setText(batsmanInfo.getStrikeRate());
-            TextView textView7 = battingRowBinding.firstTxt;
-            Intrinsics.checkNotNullExpressionValue(textView7, "binding.firstTxt");
-            textView7.setText(batsmanInfo.getStatus());
-            Intrinsics.checkNotNullExpressionValue(battingRowBinding, "binding");
+            battingRowBinding.batsmanNameTxt.setText(batsmanInfo.getBatsmanName());
+            battingRowBinding.batsmanBall.setText(batsmanInfo.getBalls());
+            battingRowBinding.batsmanRun.setText(batsmanInfo.getRuns());
+            battingRowBinding.batsmanFour.setText(batsmanInfo.getFours());
+            battingRowBinding.batsmanSix.setText(batsmanInfo.getSixes());
+            battingRowBinding.batsmanSr.setText(batsmanInfo.getStrikeRate());
+            battingRowBinding.firstTxt.setText(batsmanInfo.getStatus());
             container.addView(battingRowBinding.getRoot());
         }
     }
@@ -78,34 +61,15 @@ public final class ScorecardViews {
                 throw null;
             }
             BowlerBinding bowlerBinding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.item_scorecard_bowling_layout, container, false);
-            TextView textView = bowlerBinding.bowlerNameTxt;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.bowlerNameTxt");
-            textView.setText(bowler.getBowlerName());
-            TextView textView2 = bowlerBinding.bowlerOver;
-            Intrinsics.checkNotNullExpressionValue(textView2, "binding.bowlerOver");
-            textView2.setText(bowler.getOvers());
-            TextView textView3 = bowlerBinding.bowlerRun;
-            Intrinsics.checkNotNullExpressionValue(textView3, "binding.bowlerRun");
-            textView3.setText(bowler.getRuns());
-            TextView textView4 = bowlerBinding.bowlerWicket;
-            Intrinsics.checkNotNullExpressionValue(textView4, "binding.bowlerWicket");
-            textView4.setText(bowler.getWickets());
-            TextView textView5 = bowlerBinding.bowlerWide;
-            Intrinsics.checkNotNullExpressionValue(textView5, "binding.bowlerWide");
-            textView5.setText(bowler.getWides());
-            TextView textView6 = bowlerBinding.bowlerMaiden;
-            Intrinsics.checkNotNullExpressionValue(textView6, "binding.bowlerMaiden");
-            textView6.setText(bowler.getMaidens());
-            TextView textView7 = bowlerBinding.bowlerNoBall;
-            Intrinsics.checkNotNullExpressionValue(textView7, "binding.bowlerNoBall");
-            textView7.setText(bowler.getNoBalls());
-            TextView textView8 = bowlerBinding.bowlerEco;
-            Intrinsics.checkNotNullExpressionValue(textView8, "binding.bowlerEco");
-            textView8.setText(bowler.getEconomyRate());
-            LinearLayout linearLayout = bowlerBinding.container;
-            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.container");
-            MatchUtils.INSTANCE.setRowBackground(index, linearLayout);
-            Intrinsics.checkNotNullExpressionValue(bowlerBinding, "binding");
+            bowlerBinding.bowlerNameTxt.setText(bowler.getBowlerName());
+            bowlerBinding.bowlerOver.setText(bowler.getOvers());
+            bowlerBinding.bowlerRun.setText(bowler.getRuns());
+            bowlerBinding.bowlerWicket.setText(bowler.getWickets());
+            bowlerBinding.bowlerWide.setText(bowler.getWides());
+            bowlerBinding.bowlerMaiden.setText(bowler.getMaidens());
+            bowlerBinding.bowlerNoBall.setText(bowler.getNoBalls());
+            bowlerBinding.bowlerEco.setText(bowler.getEconomyRate());
+            MatchUtils.INSTANCE.setRowBackground(index, bowlerBinding.container);
             container.addView(bowlerBinding.getRoot());
             index = nextIndex;
         }
@@ -128,23 +92,14 @@ public final class ScorecardViews {
                 throw null;
             }
             ScoreHeaderBinding scoreHeaderBinding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.item_scorecard_fall_of_wicket_layout, container, false);
-            TextView textView = scoreHeaderBinding.batsmanText;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.batsmanTxt");
-            textView.setText(bowler.getBowlerName());
-            TextView textView2 = scoreHeaderBinding.oversText;
-            Intrinsics.checkNotNullExpressionValue(textView2, "binding.oversTxt");
+            scoreHeaderBinding.batsmanText.setText(bowler.getBowlerName());
             // Appends a suffix, so overs "4" shows as "4 Ovs"; a null value shows as "null Ovs"
             // through string concatenation.
-            textView2.setText(bowler.getOvers() + " Ovs");
-            TextView textView3 = scoreHeaderBinding.scoreText;
-            Intrinsics.checkNotNullExpressionValue(textView3, "binding.scoreTxt");
-            textView3.setText(bowler.getRuns());
-            LinearLayout linearLayout = scoreHeaderBinding.container;
-            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.container");
+            scoreHeaderBinding.oversText.setText(bowler.getOvers() + " Ovs");
+            scoreHeaderBinding.scoreText.setText(bowler.getRuns());
             // The index counts from 0, as in the bowling rows, so both lists style rows the same
             // way at equal positions.
-            MatchUtils.INSTANCE.setRowBackground(index, linearLayout);
-            Intrinsics.checkNotNullExpressionValue(scoreHeaderBinding, "binding");
+            MatchUtils.INSTANCE.setRowBackground(index, scoreHeaderBinding.container);
             container.addView(scoreHeaderBinding.getRoot());
             index = nextIndex;
         }
