@@ -28,8 +28,8 @@ public abstract class LiveSessionBinding extends ViewDataBinding {
 
   protected MatchCard viewModel;
 
-  protected LiveSessionBinding(Object obj, View view, int i, WidgetLiveSubSessionLayoutBinding sessionLayout, AppCompatTextView primaryText, ImageView leftIcon, ImageView rightIcon, AppCompatTextView secondaryText, AppCompatTextView tertiaryText) {
-    super(obj, view, i);
+  protected LiveSessionBinding(Object _bindingComponent, View _root, int _localFieldCount, WidgetLiveSubSessionLayoutBinding sessionLayout, AppCompatTextView primaryText, ImageView leftIcon, ImageView rightIcon, AppCompatTextView secondaryText, AppCompatTextView tertiaryText) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.sessionLayout = sessionLayout;
     // Nesting sessionLayout makes its rebinds run through this binding rather than on their own.
     setContainedBinding(this.sessionLayout);

@@ -21,8 +21,8 @@ public abstract class MainBinding extends ViewDataBinding {
   public final ViewPager pager;
   protected MatchCard viewModel;
 
-    protected MainBinding(Object obj, View view, int i, CoordinatorLayout root, MatchCardBinding toolbar, TabLayout tabs, ViewPager pager) {
-        super(obj, view, i);
+    protected MainBinding(Object _bindingComponent, View _root, int _localFieldCount, CoordinatorLayout root, MatchCardBinding toolbar, TabLayout tabs, ViewPager pager) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.root = root;
       this.toolbar = toolbar;
         // Nesting the toolbar binding routes its rebinds through this binding.

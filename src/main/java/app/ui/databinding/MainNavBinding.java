@@ -15,8 +15,8 @@ public abstract class MainNavBinding extends ViewDataBinding {
   /**
    * Only the floating action button is stored; bottomNavigation and container are accepted but not kept.
    */
-  protected MainNavBinding(Object obj, View view, int i, BottomNavigationCustom bottomNavigation, FrameLayout container, AppCompatImageView floatingActionButton) {
-    super(obj, view, i);
+  protected MainNavBinding(Object _bindingComponent, View _root, int _localFieldCount, BottomNavigationCustom bottomNavigation, FrameLayout container, AppCompatImageView floatingActionButton) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.floatingActionButton = floatingActionButton;
   }
 }

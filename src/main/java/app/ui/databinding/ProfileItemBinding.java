@@ -28,8 +28,8 @@ public abstract class ProfileItemBinding extends ViewDataBinding {
   /**
    * action and logoContainer are accepted but not stored as fields.
    */
-  protected ProfileItemBinding(Object obj, View view, int i, LinearLayout action, AppCompatImageView icon, CircleImageView avatar, ShadowLayout logoContainer, AppCompatTextView label) {
-    super(obj, view, i);
+  protected ProfileItemBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout action, AppCompatImageView icon, CircleImageView avatar, ShadowLayout logoContainer, AppCompatTextView label) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
     this.avatar = avatar;
     this.label = label;

@@ -12,8 +12,8 @@ public abstract class RecyclerBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
-  protected RecyclerBinding(Object obj, View view, int i, RecyclerView recyclerView) {
-    super(obj, view, i);
+  protected RecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
   }
 }

@@ -18,8 +18,8 @@ public abstract class RecyclerStatusBinding extends ViewDataBinding {
   /**
    * The int is the count of observed local fields; the implementation passes 0.
    */
-  protected RecyclerStatusBinding(Object obj, View view, int i, RecyclerView recyclerView, AppCompatTextView statusText) {
-    super(obj, view, i);
+  protected RecyclerStatusBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, AppCompatTextView statusText) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.statusText = statusText;
   }

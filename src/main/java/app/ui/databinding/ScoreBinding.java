@@ -22,8 +22,8 @@ public abstract class ScoreBinding extends ViewDataBinding {
   /**
    * awayTeamContainer is accepted but not kept; container, image and both score views are exposed.
    */
-  protected ScoreBinding(Object obj, View view, int i, FrameLayout container, AppCompatImageView image, RelativeLayout awayTeamContainer, AnimatedTextView homeScore, AnimatedTextView awayScore) {
-    super(obj, view, i);
+  protected ScoreBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, AppCompatImageView image, RelativeLayout awayTeamContainer, AnimatedTextView homeScore, AnimatedTextView awayScore) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.image = image;
     this.homeScore = homeScore;

@@ -20,8 +20,8 @@ public abstract class TabPagerBinding extends ViewDataBinding {
   /**
    * header is accepted but not kept; title, tabs and pager are the exposed views.
    */
-  protected TabPagerBinding(Object obj, View view, int i, ShadowLayout header, AppCompatTextView title, TabLayout tabs, ViewPager pager) {
-    super(obj, view, i);
+  protected TabPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, ShadowLayout header, AppCompatTextView title, TabLayout tabs, ViewPager pager) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.title = title;
     this.tabs = tabs;
     this.pager = pager;

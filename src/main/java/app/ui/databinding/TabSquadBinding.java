@@ -14,8 +14,8 @@ public abstract class TabSquadBinding extends ViewDataBinding {
   /**
    * squadContainer is accepted to match the layout, but only tabLayout is kept as a field.
    */
-  protected TabSquadBinding(Object obj, View view, int i, FrameLayout squadContainer, TabLayout tabLayout) {
-    super(obj, view, i);
+  protected TabSquadBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout squadContainer, TabLayout tabLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
   }
 }

@@ -25,8 +25,8 @@ public abstract class TeamInfoBinding extends ViewDataBinding {
   /**
    * The int is the count of observed local fields, as in the other bindings.
    */
-  protected TeamInfoBinding(Object obj, View view, int i, LinearLayout container, AppCompatTextView text, AppCompatImageView icon) {
-    super(obj, view, i);
+  protected TeamInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout container, AppCompatTextView text, AppCompatImageView icon) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.text = text;
     this.icon = icon;
