@@ -33,10 +33,10 @@ public class BatsmanRowBinding extends BattingRowBinding {
     // variables
     private long mDirtyFlags = -1L;
 
-    public BatsmanRowBinding(DataBindingComponent list, View root) {
+    public BatsmanRowBinding(DataBindingComponent bindingComponent, View root) {
         // 11 slots. Slot 0 is the root layout and slots 1–10 come from sViewsWithIds, so the size
         // must stay one above the highest slot.
-        this(list, root, ViewDataBinding.mapBindings(list, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private BatsmanRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Cast order follows the base constructor parameters, not slot numbers. The ImageView at

@@ -33,10 +33,10 @@ public class ItemProfileLayoutBindingImpl extends MatchItemBaseBinding implement
     // variables
     private long mDirtyFlags = -1L;
 
-    public ItemProfileLayoutBindingImpl(DataBindingComponent list, View root) {
+    public ItemProfileLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots. Slots 0–4 come from binding tags in the layout and slot 5 (R.id.container)
         // from the id map.
-        this(list, root, ViewDataBinding.mapBindings(list, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemProfileLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1

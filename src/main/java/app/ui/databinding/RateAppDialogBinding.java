@@ -28,9 +28,9 @@ public class RateAppDialogBinding extends ScoreItemBaseBinding {
     // variables
     private long mDirtyFlags = -1L;
 
-    public RateAppDialogBinding(DataBindingComponent list, View root) {
+    public RateAppDialogBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots. Slot 0 is the root card and slots 1–5 come from the id map.
-        this(list, root, ViewDataBinding.mapBindings(list, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private RateAppDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor order: buttons, then v1 to v4. The base keeps only

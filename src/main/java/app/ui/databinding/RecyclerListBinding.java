@@ -17,9 +17,9 @@ public class RecyclerListBinding extends BaseRecyclerBinding {
     // variables
     private long mDirtyFlags = -1L;
 
-    public RecyclerListBinding(DataBindingComponent list, View root) {
+    public RecyclerListBinding(DataBindingComponent bindingComponent, View root) {
         // One slot. Index 0 is the root, found without an id map.
-        this(list, root, ViewDataBinding.mapBindings(list, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private RecyclerListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -32,8 +32,8 @@ public class ScoreDetailBinding extends ScoreDetailBaseBinding {
     // variables
     private long mDirtyFlags = -1L;
 
-    public ScoreDetailBinding(DataBindingComponent list, View root) {
-        this(list, root, ViewDataBinding.mapBindings(list, root, 9, sIncludes, sViewsWithIds));
+    public ScoreDetailBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ScoreDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 reserves observable slot 0 for the details object.

@@ -109,10 +109,10 @@ public class StatsTableBinding extends BowlingBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public StatsTableBinding(DataBindingComponent list, View root) {
+    public StatsTableBinding(DataBindingComponent bindingComponent, View root) {
         // The array size 79 must stay one above the highest slot in sViewsWithIds (78). An id
         // mapped to slot 79 would need 80 here, or the lookup would index past the array.
-        this(list, root, ViewDataBinding.mapBindings(list, root, 79, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 79, sIncludes, sViewsWithIds));
     }
     private StatsTableBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 means no observable objects are registered. The casts follow the
