@@ -121,10 +121,10 @@ public class LiveSessionBindingImpl extends LiveSessionBinding {
   }
 
   @Override
-  public boolean setVariable(int localFieldId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     final boolean variableSet;
     // 2 is the viewModel variable id; any other id returns false.
-    if (2 == localFieldId) {
+    if (2 == variableId) {
       variableSet = true;
       setViewModel((MatchCard) variable);
     }

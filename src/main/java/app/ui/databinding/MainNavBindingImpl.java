@@ -50,7 +50,7 @@ public class MainNavBindingImpl extends MainNavBinding {
   }
 
   @Override
-  public boolean setVariable(int localFieldId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 

@@ -83,10 +83,10 @@ public class ProfileItemBindingImpl extends ProfileItemBinding {
   }
 
   @Override
-  public boolean setVariable(int localFieldId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     final boolean variableSet;
     // 2 is the profile variable id; any other id returns false.
-    if (2 == localFieldId) {
+    if (2 == variableId) {
       variableSet = true;
       setProfile((ProfileItemModel) variable);
     }

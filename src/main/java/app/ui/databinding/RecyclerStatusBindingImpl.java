@@ -52,7 +52,7 @@ public class RecyclerStatusBindingImpl extends RecyclerStatusBinding {
   }
 
   @Override
-  public boolean setVariable(int localFieldId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 

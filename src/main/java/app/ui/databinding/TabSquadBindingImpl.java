@@ -45,7 +45,7 @@ public class TabSquadBindingImpl extends TabSquadBinding {
   }
 
   @Override
-  public boolean setVariable(int localFieldId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 
