@@ -19,9 +19,8 @@ public class BowlerBindingImpl extends BowlerBinding {
    private long dirtyFlags = -1L;
 
    static {
-      SparseIntArray ids = new SparseIntArray();
-      viewsWithIds = ids;
-      ids.put(R.id.bowler_name_txt, 1);
+      viewsWithIds = new SparseIntArray();
+      viewsWithIds.put(R.id.bowler_name_txt, 1);
       viewsWithIds.put(R.id.bowler_over, 2);
       viewsWithIds.put(R.id.bowler_maiden, 3);
       viewsWithIds.put(R.id.bowler_run, 4);

@@ -33,9 +33,8 @@ public class CurrentInningsBinding extends BaseAnimatedScoreBinding {
    private final AppCompatTextView oversText;
 
    static {
-      SparseIntArray ids = new SparseIntArray();
-      viewsWithIds = ids;
-      ids.put(R.id.currRun, 3);
+      viewsWithIds = new SparseIntArray();
+      viewsWithIds.put(R.id.currRun, 3);
       viewsWithIds.put(R.id.currWicket, 4);
       viewsWithIds.put(R.id.currOver, 5);
    }

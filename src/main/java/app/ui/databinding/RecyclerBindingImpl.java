@@ -19,9 +19,8 @@ public class RecyclerBindingImpl extends FragmentSettingsBinding {
    private final LinearLayout container;
 
    static {
-      SparseIntArray ids = new SparseIntArray();
-      viewsWithIds = ids;
-      ids.put(R.id.recyclerView, 1);
+      viewsWithIds = new SparseIntArray();
+      viewsWithIds.put(R.id.recyclerView, 1);
    }
 
    public RecyclerBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -18,9 +18,8 @@ public class ScoreHeaderBindingImpl extends ScoreHeaderBinding {
    private long dirtyFlags = -1L;
 
    static {
-      SparseIntArray ids = new SparseIntArray();
-      viewsWithIds = ids;
-      ids.put(R.id.score_txt, 1);
+      viewsWithIds = new SparseIntArray();
+      viewsWithIds.put(R.id.score_txt, 1);
       viewsWithIds.put(R.id.batsman_txt, 2);
       viewsWithIds.put(R.id.overs_txt, 3);
    }

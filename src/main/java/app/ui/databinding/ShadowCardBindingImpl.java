@@ -21,9 +21,8 @@ public class ShadowCardBindingImpl extends ShadowCardBinding {
    private final RelativeLayout container;
 
    static {
-      SparseIntArray ids = new SparseIntArray();
-      viewsWithIds = ids;
-      ids.put(R.id.back, 1);
+      viewsWithIds = new SparseIntArray();
+      viewsWithIds.put(R.id.back, 1);
       viewsWithIds.put(R.id.name_container, 2);
       viewsWithIds.put(R.id.logo, 3);
       viewsWithIds.put(R.id.name, 4);

@@ -20,9 +20,8 @@ public class TabsBindingImpl extends FragmentScorecardBinding {
    private final LinearLayout container;
 
    static {
-      SparseIntArray ids = new SparseIntArray();
-      viewsWithIds = ids;
-      ids.put(R.id.scoreTab, 1);
+      viewsWithIds = new SparseIntArray();
+      viewsWithIds.put(R.id.scoreTab, 1);
       viewsWithIds.put(R.id.scoreContainer, 2);
    }
 

@@ -32,9 +32,8 @@ public class WidgetLiveSubSessionLayoutBindingImpl extends WidgetLiveSubSessionL
    private final AppCompatTextView matchSubtitle;
 
    static {
-      SparseIntArray ids = new SparseIntArray();
-      viewsWithIds = ids;
-      ids.put(R.id.vs_tag, 9);
+      viewsWithIds = new SparseIntArray();
+      viewsWithIds.put(R.id.vs_tag, 9);
       viewsWithIds.put(R.id.first_team_ll, 10);
       viewsWithIds.put(R.id.second_team_ll, 11);
    }
