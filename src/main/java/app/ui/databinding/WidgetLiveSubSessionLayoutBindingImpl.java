@@ -170,8 +170,8 @@ public class WidgetLiveSubSessionLayoutBindingImpl extends WidgetLiveSubSessionL
          }
 
          // empty texts hide their views
-         secondNameVisibility = secondNameEmpty ? View.GONE : 0;
-         firstScoreVisibility = firstScoreEmpty ? View.GONE : 0;
+         secondNameVisibility = secondNameEmpty ? View.GONE : View.VISIBLE;
+         firstScoreVisibility = firstScoreEmpty ? View.GONE : View.VISIBLE;
          if (secondScoreEmpty) {
             secondScoreVisibility = View.GONE;
          }
