@@ -13,18 +13,18 @@ import app.binding.MatchDetails;
  */
 public abstract class ScoreDetailBaseBinding extends ViewDataBinding {
 
-    public final AppCompatTextView attanceView;
+    public final AppCompatTextView bowlerNameView;
 
-    public final AppCompatTextView homegoalsView;
+    public final AppCompatTextView otherBowlerNameView;
 
     @Nullable
     protected MatchDetails details;
 
     protected ScoreDetailBaseBinding(Object bindingComponent, View root, int localFieldCount,
-            AppCompatTextView attanceView, AppCompatTextView homegoalsView) {
+            AppCompatTextView bowlerNameView, AppCompatTextView otherBowlerNameView) {
         super(bindingComponent, root, localFieldCount);
-        this.attanceView = attanceView;
-        this.homegoalsView = homegoalsView;
+        this.bowlerNameView = bowlerNameView;
+        this.otherBowlerNameView = otherBowlerNameView;
     }
 
     public abstract void setScore(@Nullable MatchDetails details);

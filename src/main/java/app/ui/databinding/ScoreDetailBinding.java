@@ -41,7 +41,7 @@ public class ScoreDetailBinding extends ScoreDetailBaseBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             );
-        this.attanceView.setTag(null);
+        this.bowlerNameView.setTag(null);
         this.mRootLayout = (android.widget.LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.mTextView1 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
@@ -56,7 +56,7 @@ public class ScoreDetailBinding extends ScoreDetailBaseBinding {
         this.mTextView5.setTag(null);
         this.mTextView6 = (androidx.appcompat.widget.AppCompatTextView) bindings[8];
         this.mTextView6.setTag(null);
-        this.homegoalsView.setTag(null);
+        this.otherBowlerNameView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -124,45 +124,45 @@ public class ScoreDetailBinding extends ScoreDetailBaseBinding {
     }
     @Override
     protected void executeBindings() {
-        long j = 0;
+        long dirtyFlags = 0;
         synchronized(this) {
-            j = mDirtyFlags;
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String detailsAttance = null;
-        java.lang.String detailsAttendance = null;
-        java.lang.String detailsTime = null;
-        java.lang.String detailsReplayurl = null;
-        java.lang.String detailsAwaygoals = null;
-        java.lang.String detailsHomegoals = null;
-        java.lang.String detailsStage = null;
+        java.lang.String detailsBowlerName = null;
+        java.lang.String detailsBowlerOvers = null;
+        java.lang.String detailsBowlerWickets = null;
+        java.lang.String detailsOtherBowlerRuns = null;
+        java.lang.String detailsOtherBowlerOvers = null;
+        java.lang.String detailsOtherBowlerName = null;
+        java.lang.String detailsOtherBowlerWickets = null;
         MatchDetails details = this.details;
-        java.lang.String detailsHigh = null;
-        if ((j & 0x3L) != 0) {
+        java.lang.String detailsBowlerRuns = null;
+        if ((dirtyFlags & 0x3L) != 0) {
 
                 // With null details all eight strings stay null, and every text view is cleared.
                 if (details != null) {
-                    detailsAttance = details.getBowlerName();
-                    detailsStage = details.getOtherBowlerWickets();
-                    detailsReplayurl = details.getOtherBowlerRuns();
-                    detailsAttendance = details.getBowlerOvers();
-                    detailsHigh = details.getBowlerRuns();
-                    detailsAwaygoals = details.getOtherBowlerOvers();
-                    detailsTime = details.getBowlerWickets();
-                    detailsHomegoals = details.getOtherBowlerName();
+                    detailsBowlerName = details.getBowlerName();
+                    detailsOtherBowlerWickets = details.getOtherBowlerWickets();
+                    detailsOtherBowlerRuns = details.getOtherBowlerRuns();
+                    detailsBowlerOvers = details.getBowlerOvers();
+                    detailsBowlerRuns = details.getBowlerRuns();
+                    detailsOtherBowlerOvers = details.getOtherBowlerOvers();
+                    detailsBowlerWickets = details.getBowlerWickets();
+                    detailsOtherBowlerName = details.getOtherBowlerName();
                 }
         }
-        if ((j & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.attanceView, detailsAttance);
-            // Getters are not paired with views by name. mTextView1 shows attendance, 2 high, 3
-            // time, 4 away goals, 5 replay url and 6 stage.
-            TextViewBindingAdapter.setText(this.mTextView1, detailsAttendance);
-            TextViewBindingAdapter.setText(this.mTextView2, detailsHigh);
-            TextViewBindingAdapter.setText(this.mTextView3, detailsTime);
-            TextViewBindingAdapter.setText(this.mTextView4, detailsAwaygoals);
-            TextViewBindingAdapter.setText(this.mTextView5, detailsReplayurl);
-            TextViewBindingAdapter.setText(this.mTextView6, detailsStage);
-            TextViewBindingAdapter.setText(this.homegoalsView, detailsHomegoals);
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.bowlerNameView, detailsBowlerName);
+            // mTextView1 to 3 show the bowler's overs, runs and wickets, and mTextView4 to 6 the
+            // other bowler's overs, runs and wickets.
+            TextViewBindingAdapter.setText(this.mTextView1, detailsBowlerOvers);
+            TextViewBindingAdapter.setText(this.mTextView2, detailsBowlerRuns);
+            TextViewBindingAdapter.setText(this.mTextView3, detailsBowlerWickets);
+            TextViewBindingAdapter.setText(this.mTextView4, detailsOtherBowlerOvers);
+            TextViewBindingAdapter.setText(this.mTextView5, detailsOtherBowlerRuns);
+            TextViewBindingAdapter.setText(this.mTextView6, detailsOtherBowlerWickets);
+            TextViewBindingAdapter.setText(this.otherBowlerNameView, detailsOtherBowlerName);
         }
     }
 }
