@@ -133,11 +133,11 @@ public class ItemProfileLayoutBindingImpl extends MatchItemBaseBinding implement
     }
     @Override
     protected void executeBindings() {
-        long j = 0;
+        long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so a change that arrives during binding
             // schedules another pass instead of being lost.
-            j = mDirtyFlags;
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         boolean itemSelected = false;
@@ -146,7 +146,7 @@ public class ItemProfileLayoutBindingImpl extends MatchItemBaseBinding implement
         java.lang.String itemLabel = null;
          int colordefaultColorTextMedium = 0;
          int defaultColorTextMediumandroidcolorcolorAccentcolor_white_dull = 0;
-        if ((j & 0x5L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
 
                 // A null item leaves label and score null, which clears both texts, and counts as
                 // unselected.
@@ -156,14 +156,14 @@ public class ItemProfileLayoutBindingImpl extends MatchItemBaseBinding implement
                     itemSelected = item.isSelected();
                 }
 
-                if ((j & 0x5L) != 0) {
+                if ((dirtyFlags & 0x5L) != 0) {
                     if(itemSelected) {
                             // 0x10 and 0x8 only mark the chosen colour branch in the local copy
                             // and are never stored back into mDirtyFlags.
-                            j |= 0x10;
+                            dirtyFlags |= 0x10;
                     }
                     else {
-                            j |= 0x8;
+                            dirtyFlags |= 0x8;
                     }
                 }
 
@@ -171,11 +171,11 @@ public class ItemProfileLayoutBindingImpl extends MatchItemBaseBinding implement
                 defaultColorTextMediumandroidcolorcolorAccentcolor_white_dull = itemSelected ? R.color.colorAccent : R.color.color_white_dull;
                 colordefaultColorTextMedium = getColorFromResource(scoreView, defaultColorTextMediumandroidcolorcolorAccentcolor_white_dull);
         }
-        if ((j & 0x4L) != 0) {
+        if ((dirtyFlags & 0x4L) != 0) {
             // Runs only for bit 0x4, which invalidateAll sets in the constructor.
             this.mRootLayout.setOnClickListener(mClickListener);
         }
-        if ((j & 0x5L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
             ProfileBindingAdapters.setImage(this.iconView, item);
             TextViewBindingAdapter.setText(this.labelView, itemLabel);
             TextViewBindingAdapter.setText(this.scoreView, itemAwayScore);
