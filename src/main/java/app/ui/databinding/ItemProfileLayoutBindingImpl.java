@@ -69,11 +69,11 @@ public class ItemProfileLayoutBindingImpl extends MatchItemBaseBinding implement
         notifyPropertyChanged(3);
         super.requestRebind();
     }
-    public void setMatch(@Nullable ProfileItem matchVariable) {
+    public void setItem(@Nullable ProfileItem Item) {
         // Slot 0 matches the local field count of 1 given to the base constructor. Registering
         // again drops the observer on the previous item.
-        updateRegistration(0, matchVariable);
-        this.item = matchVariable;
+        updateRegistration(0, Item);
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -84,7 +84,7 @@ public class ItemProfileLayoutBindingImpl extends MatchItemBaseBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable) {
         switch(variableId) {
             case 2 :
-                setMatch((ProfileItem) variable);
+                setItem((ProfileItem) variable);
                 return true;
             case 3 :
                 setCallback((ValueCallback) variable);
@@ -141,18 +141,18 @@ public class ItemProfileLayoutBindingImpl extends MatchItemBaseBinding implement
             mDirtyFlags = 0;
         }
         boolean itemSelected = false;
-        java.lang.String itemAwayScore = null;
+        java.lang.String itemMessage = null;
         ProfileItem item = this.item;
         java.lang.String itemLabel = null;
          int colordefaultColorTextMedium = 0;
          int defaultColorTextMediumandroidcolorcolorAccentcolor_white_dull = 0;
         if ((dirtyFlags & 0x5L) != 0) {
 
-                // A null item leaves label and score null, which clears both texts, and counts as
+                // A null item leaves label and message null, which clears both texts, and counts as
                 // unselected.
                 if (item != null) {
                     itemLabel = item.getName();
-                    itemAwayScore = item.getMessage();
+                    itemMessage = item.getMessage();
                     itemSelected = item.isSelected();
                 }
 
@@ -178,7 +178,7 @@ public class ItemProfileLayoutBindingImpl extends MatchItemBaseBinding implement
         if ((dirtyFlags & 0x5L) != 0) {
             ProfileBindingAdapters.setImage(this.iconView, item);
             TextViewBindingAdapter.setText(this.labelView, itemLabel);
-            TextViewBindingAdapter.setText(this.scoreView, itemAwayScore);
+            TextViewBindingAdapter.setText(this.scoreView, itemMessage);
             this.scoreView.setTextColor(colordefaultColorTextMedium);
         }
     }
