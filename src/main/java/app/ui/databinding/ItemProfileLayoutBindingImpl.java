@@ -144,8 +144,8 @@ public class ItemProfileLayoutBindingImpl extends MatchItemBaseBinding implement
         java.lang.String itemMessage = null;
         ProfileItem item = this.item;
         java.lang.String itemLabel = null;
-         int colordefaultColorTextMedium = 0;
-         int defaultColorTextMediumandroidcolorcolorAccentcolor_white_dull = 0;
+         int messageColor = 0;
+         int messageColorRes = 0;
         if ((dirtyFlags & 0x5L) != 0) {
 
                 // A null item leaves label and message null, which clears both texts, and counts as
@@ -168,8 +168,8 @@ public class ItemProfileLayoutBindingImpl extends MatchItemBaseBinding implement
                 }
 
                 // selected items use the accent colour
-                defaultColorTextMediumandroidcolorcolorAccentcolor_white_dull = itemSelected ? R.color.colorAccent : R.color.color_white_dull;
-                colordefaultColorTextMedium = getColorFromResource(scoreView, defaultColorTextMediumandroidcolorcolorAccentcolor_white_dull);
+                messageColorRes = itemSelected ? R.color.colorAccent : R.color.color_white_dull;
+                messageColor = getColorFromResource(scoreView, messageColorRes);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Runs only for bit 0x4, which invalidateAll sets in the constructor.
@@ -179,7 +179,7 @@ public class ItemProfileLayoutBindingImpl extends MatchItemBaseBinding implement
             ProfileBindingAdapters.setImage(this.iconView, item);
             TextViewBindingAdapter.setText(this.labelView, itemLabel);
             TextViewBindingAdapter.setText(this.scoreView, itemMessage);
-            this.scoreView.setTextColor(colordefaultColorTextMedium);
+            this.scoreView.setTextColor(messageColor);
         }
     }
     @Override
