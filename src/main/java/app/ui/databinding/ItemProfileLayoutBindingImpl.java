@@ -51,7 +51,7 @@ public class ItemProfileLayoutBindingImpl extends MatchItemBaseBinding implement
         this.mRootLayout = (android.widget.RelativeLayout) bindings[1];
         this.mRootLayout.setTag(null);
         this.labelView.setTag(null);
-        this.scoreView.setTag(null);
+        this.messageView.setTag(null);
         setRootTag(root);
         // Source id 1 is passed back to onClick. The listener is built once and attached only
         // during a full rebind.
@@ -169,7 +169,7 @@ public class ItemProfileLayoutBindingImpl extends MatchItemBaseBinding implement
 
                 // selected items use the accent colour
                 messageColorRes = itemSelected ? R.color.colorAccent : R.color.color_white_dull;
-                messageColor = getColorFromResource(scoreView, messageColorRes);
+                messageColor = getColorFromResource(messageView, messageColorRes);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Runs only for bit 0x4, which invalidateAll sets in the constructor.
@@ -178,8 +178,8 @@ public class ItemProfileLayoutBindingImpl extends MatchItemBaseBinding implement
         if ((dirtyFlags & 0x5L) != 0) {
             ProfileBindingAdapters.setImage(this.iconView, item);
             TextViewBindingAdapter.setText(this.labelView, itemLabel);
-            TextViewBindingAdapter.setText(this.scoreView, itemMessage);
-            this.scoreView.setTextColor(messageColor);
+            TextViewBindingAdapter.setText(this.messageView, itemMessage);
+            this.messageView.setTextColor(messageColor);
         }
     }
     @Override

@@ -23,7 +23,7 @@ public abstract class MatchItemBaseBinding extends ViewDataBinding {
 
     public final AppCompatTextView labelView;
 
-    public final AppCompatTextView scoreView;
+    public final AppCompatTextView messageView;
 
     protected ProfileItem item;
 
@@ -31,11 +31,11 @@ public abstract class MatchItemBaseBinding extends ViewDataBinding {
 
     protected MatchItemBaseBinding(Object bindingComponent, View root, int localFieldCount,
             LinearLayout container, AppCompatImageView iconView, AppCompatTextView labelView,
-            AppCompatTextView scoreView) {
+            AppCompatTextView messageView) {
         super(bindingComponent, root, localFieldCount);
         this.container = container;
         this.iconView = iconView;
         this.labelView = labelView;
-        this.scoreView = scoreView;
+        this.messageView = messageView;
     }
 }
