@@ -270,11 +270,11 @@ public class LiveMatchBindingImpl extends LiveMatchBinding  {
         MatchCard viewModel = this.viewModel;
         LiveClickListener viewModelLiveContainerAndroidViewViewOnClickListener = null;
         MatchDetails match = null;
-        String matchTypeFormat = null;
-        String matchTeamTwoString = null;
-        String matchTeamOneString = null;
-        String matchDayNight = null;
-        String matchStartDateTimeHomeFormat = null;
+        String matchMatchType = null;
+        String matchVenue = null;
+        String matchSeriesName = null;
+        String matchMatchNumber = null;
+        String matchHeadline = null;
         // 0x105 covers card, match and full invalidation. The child-layout bits 0x2 to 0x80 rebind
         // nothing here.
         if ((dirtyFlags & 0x105L) != 0) {
@@ -285,11 +285,11 @@ public class LiveMatchBindingImpl extends LiveMatchBinding  {
             // observer, and a new match replaces the old one.
             updateRegistration(2, match);
             if(match != null) {
-                matchTypeFormat = match.getMatchType();
-                matchTeamTwoString = match.getVenue();
-                matchTeamOneString = match.getSeriesName();
-                matchDayNight = match.getMatchNumber();
-                matchStartDateTimeHomeFormat = match.getHeadline();
+                matchMatchType = match.getMatchType();
+                matchVenue = match.getVenue();
+                matchSeriesName = match.getSeriesName();
+                matchMatchNumber = match.getMatchNumber();
+                matchHeadline = match.getHeadline();
             }
             // Only a card change or full invalidation rebuilds the listener. After a match-only
             // change it stays null here, but the block that attaches it is skipped too, so the
@@ -311,11 +311,11 @@ public class LiveMatchBindingImpl extends LiveMatchBinding  {
             (this.bowlingLayout).setScore(match);
             (this.sessionLayout).setMatch(match);
             (this.liveTagLayout).setLiveTag(match);
-            TextViewBindingAdapter.setText(this.mboundView5, matchTypeFormat);
-            TextViewBindingAdapter.setText(this.teamOneStringView, matchTeamOneString);
-            TextViewBindingAdapter.setText(this.teamTwoStringView, matchTeamTwoString);
-            TextViewBindingAdapter.setText(this.dayNightView, matchDayNight);
-            TextViewBindingAdapter.setText(this.startDateTimeView, matchStartDateTimeHomeFormat);
+            TextViewBindingAdapter.setText(this.mboundView5, matchMatchType);
+            TextViewBindingAdapter.setText(this.teamOneStringView, matchSeriesName);
+            TextViewBindingAdapter.setText(this.teamTwoStringView, matchVenue);
+            TextViewBindingAdapter.setText(this.dayNightView, matchMatchNumber);
+            TextViewBindingAdapter.setText(this.startDateTimeView, matchHeadline);
         }
         // A null card passes null to the subscribe layout and clears the click listener.
         if ((dirtyFlags & 0x101L) != 0) {

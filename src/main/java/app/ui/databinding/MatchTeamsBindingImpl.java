@@ -177,10 +177,10 @@ public class MatchTeamsBindingImpl extends PlayerProfileBinding  {
         MatchCard viewModel = this.viewModel;
         String matchTeamOneFlag = null;
         String matchTeamTwoFlag = null;
-        String matchTeamOneString = null;
-        String matchTeamOneScore = null;
-        String matchDayNight = null;
-        String matchRoleOne = null;
+        String matchSeriesName = null;
+        String matchHeadline = null;
+        String matchMatchNumber = null;
+        String matchVenue = null;
         String matchTeamOneName = null;
         String matchTeamTwoName = null;
         if ((dirtyFlags & 0x7L) != 0) {
@@ -194,10 +194,10 @@ public class MatchTeamsBindingImpl extends PlayerProfileBinding  {
             if(match != null) {
                 matchTeamOneFlag = match.getFirstTeamLogo();
                 matchTeamTwoFlag = match.getSecondTeamLogo();
-                matchTeamOneString = match.getSeriesName();
-                matchTeamOneScore = match.getHeadline();
-                matchDayNight = match.getMatchNumber();
-                matchRoleOne = match.getVenue();
+                matchSeriesName = match.getSeriesName();
+                matchHeadline = match.getHeadline();
+                matchMatchNumber = match.getMatchNumber();
+                matchVenue = match.getVenue();
                 matchTeamOneName = match.getFirstTeamName();
                 matchTeamTwoName = match.getSecondTeamName();
             }
@@ -207,11 +207,11 @@ public class MatchTeamsBindingImpl extends PlayerProfileBinding  {
             ImageLoader.loadFlag(this.teamOneFlagView, matchTeamOneFlag);
             TextViewBindingAdapter.setText(this.mboundView5, matchTeamOneName);
             TextViewBindingAdapter.setText(this.mboundView7, matchTeamTwoName);
-            TextViewBindingAdapter.setText(this.mboundView9, matchTeamOneScore);
+            TextViewBindingAdapter.setText(this.mboundView9, matchHeadline);
             ImageLoader.loadFlag(this.teamTwoFlagView, matchTeamTwoFlag);
-            TextViewBindingAdapter.setText(this.teamOneStringView, matchTeamOneString);
-            TextViewBindingAdapter.setText(this.dayNightView, matchDayNight);
-            TextViewBindingAdapter.setText(this.roleOneView, matchRoleOne);
+            TextViewBindingAdapter.setText(this.teamOneStringView, matchSeriesName);
+            TextViewBindingAdapter.setText(this.dayNightView, matchMatchNumber);
+            TextViewBindingAdapter.setText(this.roleOneView, matchVenue);
         }
         // 0x5 leaves out the match bit, so a match-only change does not reset the subscribe cache.
         if ((dirtyFlags & 0x5L) != 0) {
