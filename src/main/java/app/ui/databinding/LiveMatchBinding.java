@@ -38,22 +38,22 @@ public abstract class LiveMatchBinding extends ViewDataBinding {
   public final LiveTagBinding liveTagLayout;
 
   @NonNull
-  public final AppCompatTextView teamOneStringView;
+  public final AppCompatTextView seriesNameView;
 
   @NonNull
-  public final AppCompatTextView teamTwoStringView;
+  public final AppCompatTextView venueView;
 
   @NonNull
-  public final AppCompatTextView dayNightView;
+  public final AppCompatTextView matchNumberView;
 
   @NonNull
-  public final AppCompatTextView startDateTimeView;
+  public final AppCompatTextView headlineView;
 
   protected LiveMatchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView liveCard, BaseAnimatedScoreBinding scoreboardLayout, WidgetLiveSubBattingBinding battingLayout,
       ScoreDetailBaseBinding bowlingLayout, WidgetLiveSubSessionLayoutBinding sessionLayout,
-      SubscribeBinding subscribeLayout, LiveTagBinding liveTagLayout, AppCompatTextView teamOneStringView,
-      AppCompatTextView teamTwoStringView, AppCompatTextView dayNightView, AppCompatTextView startDateTimeView) {
+      SubscribeBinding subscribeLayout, LiveTagBinding liveTagLayout, AppCompatTextView seriesNameView,
+      AppCompatTextView venueView, AppCompatTextView matchNumberView, AppCompatTextView headlineView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.liveCard = liveCard;
     this.scoreboardLayout = scoreboardLayout;
@@ -71,9 +71,9 @@ public abstract class LiveMatchBinding extends ViewDataBinding {
     setContainedBinding(this.subscribeLayout);
     this.liveTagLayout = liveTagLayout;
     setContainedBinding(this.liveTagLayout);
-    this.teamOneStringView = teamOneStringView;
-    this.teamTwoStringView = teamTwoStringView;
-    this.dayNightView = dayNightView;
-    this.startDateTimeView = startDateTimeView;
+    this.seriesNameView = seriesNameView;
+    this.venueView = venueView;
+    this.matchNumberView = matchNumberView;
+    this.headlineView = headlineView;
   }
 }

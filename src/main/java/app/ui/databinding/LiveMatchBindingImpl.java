@@ -88,10 +88,10 @@ public class LiveMatchBindingImpl extends LiveMatchBinding  {
         this.mboundView5.setTag(null);
         this.mboundView8 = (LinearLayout) bindings[8];
         this.mboundView8.setTag(null);
-        this.teamOneStringView.setTag(null);
-        this.teamTwoStringView.setTag(null);
-        this.dayNightView.setTag(null);
-        this.startDateTimeView.setTag(null);
+        this.seriesNameView.setTag(null);
+        this.venueView.setTag(null);
+        this.matchNumberView.setTag(null);
+        this.headlineView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -312,10 +312,10 @@ public class LiveMatchBindingImpl extends LiveMatchBinding  {
             (this.sessionLayout).setMatch(match);
             (this.liveTagLayout).setLiveTag(match);
             TextViewBindingAdapter.setText(this.mboundView5, matchMatchType);
-            TextViewBindingAdapter.setText(this.teamOneStringView, matchSeriesName);
-            TextViewBindingAdapter.setText(this.teamTwoStringView, matchVenue);
-            TextViewBindingAdapter.setText(this.dayNightView, matchMatchNumber);
-            TextViewBindingAdapter.setText(this.startDateTimeView, matchHeadline);
+            TextViewBindingAdapter.setText(this.seriesNameView, matchSeriesName);
+            TextViewBindingAdapter.setText(this.venueView, matchVenue);
+            TextViewBindingAdapter.setText(this.matchNumberView, matchMatchNumber);
+            TextViewBindingAdapter.setText(this.headlineView, matchHeadline);
         }
         // A null card passes null to the subscribe layout and clears the click listener.
         if ((dirtyFlags & 0x101L) != 0) {

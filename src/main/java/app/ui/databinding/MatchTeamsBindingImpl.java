@@ -85,9 +85,9 @@ public class MatchTeamsBindingImpl extends PlayerProfileBinding  {
         this.mboundView9 = (AppCompatTextView) bindings[9];
         this.mboundView9.setTag(null);
         this.teamTwoFlagView.setTag(null);
-        this.teamOneStringView.setTag(null);
-        this.dayNightView.setTag(null);
-        this.roleOneView.setTag(null);
+        this.seriesNameView.setTag(null);
+        this.matchNumberView.setTag(null);
+        this.venueView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -209,9 +209,9 @@ public class MatchTeamsBindingImpl extends PlayerProfileBinding  {
             TextViewBindingAdapter.setText(this.mboundView7, matchTeamTwoName);
             TextViewBindingAdapter.setText(this.mboundView9, matchHeadline);
             ImageLoader.loadFlag(this.teamTwoFlagView, matchTeamTwoFlag);
-            TextViewBindingAdapter.setText(this.teamOneStringView, matchSeriesName);
-            TextViewBindingAdapter.setText(this.dayNightView, matchMatchNumber);
-            TextViewBindingAdapter.setText(this.roleOneView, matchVenue);
+            TextViewBindingAdapter.setText(this.seriesNameView, matchSeriesName);
+            TextViewBindingAdapter.setText(this.matchNumberView, matchMatchNumber);
+            TextViewBindingAdapter.setText(this.venueView, matchVenue);
         }
         // 0x5 leaves out the match bit, so a match-only change does not reset the subscribe cache.
         if ((dirtyFlags & 0x5L) != 0) {

@@ -25,13 +25,13 @@ public abstract class PlayerProfileBinding extends ViewDataBinding {
   public final CircleImageView teamTwoFlagView;
 
   @NonNull
-  public final AppCompatTextView teamOneStringView;
+  public final AppCompatTextView seriesNameView;
 
   @NonNull
-  public final AppCompatTextView dayNightView;
+  public final AppCompatTextView matchNumberView;
 
   @NonNull
-  public final AppCompatTextView roleOneView;
+  public final AppCompatTextView venueView;
 
   /**
    * The three RelativeLayout containers and scoreIcon are accepted but not stored. Only the
@@ -39,13 +39,13 @@ public abstract class PlayerProfileBinding extends ViewDataBinding {
    */
   protected PlayerProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CircleImageView teamOneFlagView, RelativeLayout avatarContainer, CircleImageView teamTwoFlagView,
-      RelativeLayout flagContainer, RelativeLayout roleContainer, AppCompatTextView teamOneStringView,
-      AppCompatTextView dayNightView, AppCompatTextView roleOneView, AppCompatImageView scoreIcon) {
+      RelativeLayout flagContainer, RelativeLayout roleContainer, AppCompatTextView seriesNameView,
+      AppCompatTextView matchNumberView, AppCompatTextView venueView, AppCompatImageView scoreIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.teamOneFlagView = teamOneFlagView;
     this.teamTwoFlagView = teamTwoFlagView;
-    this.teamOneStringView = teamOneStringView;
-    this.dayNightView = dayNightView;
-    this.roleOneView = roleOneView;
+    this.seriesNameView = seriesNameView;
+    this.matchNumberView = matchNumberView;
+    this.venueView = venueView;
   }
 }
