@@ -118,26 +118,26 @@ public class LiveTagBindingImpl extends LiveTagBinding  {
             mDirtyFlags = 0;
         }
         app.binding.MatchDetails liveTag = this.liveTag;
-        java.lang.String liveTaghomeDisplay = null;
-        int liveTaghomeDisplayequals = 0;
-        boolean liveTaghomeDisplayequals0 = false;
+        java.lang.String liveTagMatchStatus = null;
+        int pulseVisibility = 0;
+        boolean liveTagMatchStatusInProgress = false;
 
         // 0x3 is liveTag (0x1) or everything (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
                 if (liveTag != null) {
-                    // read liveTag.homeDisplay
-                    liveTaghomeDisplay = liveTag.getMatchStatus();
+                    // read liveTag.matchStatus
+                    liveTagMatchStatus = liveTag.getMatchStatus();
                 }
 
 
-                // The comparison is exact and case-sensitive. Null details or a null homeDisplay
+                // The comparison is exact and case-sensitive. Null details or a null match status
                 // count as not in progress, so the pulse is hidden.
-                if (liveTaghomeDisplay != null) {
-                    // read liveTag.homeDisplay.equals("In Progress")
-                    liveTaghomeDisplayequals0 = liveTaghomeDisplay.equals("In Progress");
+                if (liveTagMatchStatus != null) {
+                    // read liveTag.matchStatus.equals("In Progress")
+                    liveTagMatchStatusInProgress = liveTagMatchStatus.equals("In Progress");
                 }
             if((dirtyFlags & 0x3L) != 0) {
-                if(liveTaghomeDisplayequals0) {
+                if(liveTagMatchStatusInProgress) {
                         // These branch bits are set only on the local copy and never reach
                         // mDirtyFlags.
                         dirtyFlags |= 0x8L;
@@ -148,15 +148,15 @@ public class LiveTagBindingImpl extends LiveTagBinding  {
             }
 
 
-                // read liveTag.homeDisplay.equals("In Progress") ? View.VISIBLE : View.GONE
-                liveTaghomeDisplayequals = ((liveTaghomeDisplayequals0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read liveTag.matchStatus.equals("In Progress") ? View.VISIBLE : View.GONE
+                pulseVisibility = ((liveTagMatchStatusInProgress) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            // The pulse and the icon are always updated together from the same homeDisplay value.
-            this.pulseView.setVisibility(liveTaghomeDisplayequals);
+            // The pulse and the icon are always updated together from the same match status.
+            this.pulseView.setVisibility(pulseVisibility);
             // The icon gets the raw display string, including null when no details are set.
-            app.binding.BindingHelpers.setStampImage(this.iconView, liveTaghomeDisplay);
+            app.binding.BindingHelpers.setStampImage(this.iconView, liveTagMatchStatus);
         }
     }
     // dirty flag
@@ -164,7 +164,7 @@ public class LiveTagBindingImpl extends LiveTagBinding  {
     /* flag mapping
         flag 0 (0x1L): liveTag
         flag 1 (0x2L): null
-        flag 2 (0x4L): liveTag.homeDisplay.equals("In Progress") ? View.VISIBLE : View.GONE
-        flag 3 (0x8L): liveTag.homeDisplay.equals("In Progress") ? View.VISIBLE : View.GONE
+        flag 2 (0x4L): liveTag.matchStatus.equals("In Progress") ? View.VISIBLE : View.GONE
+        flag 3 (0x8L): liveTag.matchStatus.equals("In Progress") ? View.VISIBLE : View.GONE
     flag mapping end*/
 }
