@@ -15,7 +15,7 @@ public abstract class BaseAnimatedScoreBinding extends ViewDataBinding {
      * ViewDataBinding.
      */
     protected BaseAnimatedScoreBinding(Object bindingComponent, View root, int localFieldCount
-            , AnimatedTextView score_home_value, AnimatedTextView score_away_value, AnimatedTextView score_value_separator) {
+            , AnimatedTextView currOver, AnimatedTextView currRun, AnimatedTextView currWicket) {
         super(bindingComponent, root, localFieldCount);
     }
 

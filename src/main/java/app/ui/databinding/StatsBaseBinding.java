@@ -14,12 +14,12 @@ import app.ui.scorecard2.InningsScorecard;
 public abstract class StatsBaseBinding extends ViewDataBinding {
     protected InningsScorecard statsViewModel;
     protected StatsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppCompatTextView batsman
-        , AppCompatTextView dim1
-        , AppCompatTextView dim2
-        , AppCompatTextView dim3
-        , AppCompatTextView dim4
-        , AppCompatTextView dim5
+        , AppCompatTextView bowlerMaiden
+        , AppCompatTextView bowlerNameTxt
+        , AppCompatTextView bowlerOver
+        , AppCompatTextView bowlerRun
+        , AppCompatTextView bowlerWicket
+        , AppCompatTextView bowlerWide
         ) {
         super(_bindingComponent, _root, _localFieldCount);
     }
