@@ -139,13 +139,13 @@ public class BowlerStatsBindingImpl extends StatsBaseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        InningsScorecard Bowler = statsViewModel;
+        InningsScorecard bowler = statsViewModel;
         Inning scorecardBat = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                if (Bowler != null) {
-                    // read Bowler.scorecard
-                    scorecardBat = Bowler.getScorecard();
+                if (bowler != null) {
+                    // read bowler.scorecard
+                    scorecardBat = bowler.getScorecard();
                 }
         }
         // batch finished
@@ -158,7 +158,7 @@ public class BowlerStatsBindingImpl extends StatsBaseBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): Bowler
+        flag 0 (0x1L): bowler
         flag 1 (0x2L): null
     flag mapping end*/
 }
