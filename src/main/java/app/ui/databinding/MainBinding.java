@@ -34,5 +34,5 @@ public abstract class MainBinding extends ViewDataBinding {
     /**
      * The concrete binding class provides this setter for the MatchCard.
      */
-    public abstract void setViewModel(MatchCard matchCard);
+    public abstract void setViewModel(MatchCard viewModel);
 }
