@@ -33,9 +33,8 @@ public class RateAppDialogBinding extends ScoreItemBaseBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private RateAppDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the base constructor order: buttons, then v1 to v4. The base keeps only
-        // v2 and v4, so mTitleView is the R.id.later view and mMessageView is the R.id.settings
-        // view.
+        // Arguments follow the base constructor order: buttons, header, later, message and
+        // settings. The base keeps only later and settings.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]

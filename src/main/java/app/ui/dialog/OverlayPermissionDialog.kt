@@ -63,15 +63,15 @@ class OverlayPermissionDialog (private val listener: PermissionListener) :
             setGravity(Gravity.CENTER)
         }
 
-        // Tapping the title reports a denial without opening settings.
-        binding.mTitleView.setOnClickListener {
+        // Tapping the later button reports a denial without opening settings.
+        binding.later.setOnClickListener {
             if (activity != null && !activity!!.isFinishing) {
                 listener.onPermissionResult(false, activity!!)
                 dismiss()
             }
         }
 
-        binding.mMessageView.setOnClickListener {
+        binding.settings.setOnClickListener {
             activity?.let {
                 // The "package:" URI opens the overlay settings page for this app.
                 val uri = Uri.parse("package:" + it.packageName)
