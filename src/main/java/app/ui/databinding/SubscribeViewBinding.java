@@ -33,7 +33,7 @@ public class SubscribeViewBinding extends SubscribeBinding {
     // views
     private final LinearLayout subscribeContainer;
     // variables
-    private SubscribeClickListener mHeaderHandler;
+    private SubscribeClickListener mSubscribeClickListener;
     // dirty bits: 0x1 matchCache, 0x2 its details, 0x4 subscription, 0x8 full rebind
     private long mDirtyFlags = -1L;
 
@@ -181,10 +181,10 @@ public class SubscribeViewBinding extends SubscribeBinding {
             // The handler is reused across passes. With a null card, clickListener stays null, so
             // the container's click listener is cleared below.
             if ((dirtyFlags & 0x9L) != 0 && matchCache != null) {
-                SubscribeClickListener handler = mHeaderHandler;
+                SubscribeClickListener handler = mSubscribeClickListener;
                 if (handler == null) {
                     handler = new SubscribeClickListener();
-                    mHeaderHandler = handler;
+                    mSubscribeClickListener = handler;
                 }
                 clickListener = handler.setMatch(matchCache);
             }
