@@ -17,7 +17,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final AppCompatTextView textView;
     // variables
-    protected MatchInfo itemSubscription;
+    protected MatchInfo mItem;
 
     protected ImageTextBinding(Object bindingComponent, View root, int localFieldCount
         , ImageView imageView

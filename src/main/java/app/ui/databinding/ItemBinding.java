@@ -57,7 +57,7 @@ public class ItemBinding extends ImageTextBinding {
         // Observes the new item in local field slot 0, which onFieldChange routes back to
         // onItemChanged.
         updateRegistration(0, Item);
-         this.itemSubscription = Item;
+         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,7 +94,7 @@ public class ItemBinding extends ImageTextBinding {
             mDirtyFlags = 0;
         }
         java.lang.String itemVenue = null;
-        MatchInfo item = this.itemSubscription;
+        MatchInfo item = this.mItem;
         java.lang.String itemDate = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
