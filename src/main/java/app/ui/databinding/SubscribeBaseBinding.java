@@ -16,7 +16,7 @@ public abstract class SubscribeBaseBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
     public final SubscribeBinding subscribeLayout;
     protected MatchCard matchViewModel;
-    protected SelectionCallback seriesViewModel;
+    protected SelectionCallback callback;
 
     protected SubscribeBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatTextView titleText

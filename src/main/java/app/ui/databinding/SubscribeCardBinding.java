@@ -19,7 +19,7 @@ import app.match.MatchCard;
 /**
  * Card showing a series name above an included match_subscribe_layout. Local slot 0 observes the
  * MatchCard, slot 1 the included subscribe binding, and slot 2 the MatchDetails read from the
- * card. seriesViewModel is a plain field with no observer.
+ * card. callback is a plain field with no observer.
  */
 public class SubscribeCardBinding extends SubscribeBaseBinding {
 
@@ -84,12 +84,12 @@ public class SubscribeCardBinding extends SubscribeBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Id 2 sets the match card and id 1 the series callback. Any other id returns false.
+        // Id 2 sets the match card and id 1 the subscription callback. Any other id returns false.
         if (2 == variableId) {
             setViewModel((MatchCard) variable);
         }
         else if (1 == variableId) {
-            setSeriesViewModel((SelectionCallback) variable);
+            setCallback((SelectionCallback) variable);
         }
         else {
             variableSet = false;
@@ -107,10 +107,10 @@ public class SubscribeCardBinding extends SubscribeBaseBinding {
         super.requestRebind();
     }
 
-    public void setSeriesViewModel(SelectionCallback SeriesViewModel) {
+    public void setCallback(SelectionCallback Callback) {
         // This value is not registered for change notifications, so only another call to this
         // setter rebinds the subscription.
-        this.seriesViewModel = SeriesViewModel;
+        this.callback = Callback;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -167,7 +167,7 @@ public class SubscribeCardBinding extends SubscribeBaseBinding {
             mDirtyFlags = 0;
         }
         MatchCard viewModel = this.matchViewModel;
-        SelectionCallback seriesViewModel = this.seriesViewModel;
+        SelectionCallback callback = this.callback;
         java.lang.String viewModelDetailsSeriesName = null;
         ItemClickListener subscribeListItemOnClickAndroidViewViewOnClickListener = null;
         MatchDetails viewModelDetails = null;
@@ -205,8 +205,8 @@ public class SubscribeCardBinding extends SubscribeBaseBinding {
             this.subscribeLayout.setMatchCache(viewModel);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            // Mask 0x18: only a new series callback or a full rebind passes the callback down.
-            this.subscribeLayout.setSubscription(seriesViewModel);
+            // Mask 0x18: only a new callback or a full rebind passes the callback down.
+            this.subscribeLayout.setSubscription(callback);
         }
         // Runs the included layout's bindings in this pass, after its inputs have been set above.
         executeBindingsOn(subscribeLayout);
@@ -230,7 +230,7 @@ public class SubscribeCardBinding extends SubscribeBaseBinding {
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): subscribeLayout
         flag 2 (0x4L): viewModel.details
-        flag 3 (0x8L): seriesViewModel
+        flag 3 (0x8L): callback
         flag 4 (0x10L): null
     flag mapping end*/
 }
