@@ -33,10 +33,10 @@ public class ItemProfileLayoutBindingImpl extends MatchItemBaseBinding implement
     // variables
     private long mDirtyFlags = -1L;
 
-    public ItemProfileLayoutBindingImpl(DataBindingComponent list, View root) {
+    public ItemProfileLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots. Slots 0–4 come from binding tags in the layout and slot 5 (R.id.container)
         // from the id map.
-        this(list, root, ViewDataBinding.mapBindings(list, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemProfileLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -51,7 +51,7 @@ public class ItemProfileLayoutBindingImpl extends MatchItemBaseBinding implement
         this.mRootLayout = (android.widget.RelativeLayout) bindings[1];
         this.mRootLayout.setTag(null);
         this.labelView.setTag(null);
-        this.scoreView.setTag(null);
+        this.messageView.setTag(null);
         setRootTag(root);
         // Source id 1 is passed back to onClick. The listener is built once and attached only
         // during a full rebind.
@@ -69,11 +69,11 @@ public class ItemProfileLayoutBindingImpl extends MatchItemBaseBinding implement
         notifyPropertyChanged(3);
         super.requestRebind();
     }
-    public void setMatch(@Nullable ProfileItem matchVariable) {
+    public void setItem(@Nullable ProfileItem Item) {
         // Slot 0 matches the local field count of 1 given to the base constructor. Registering
         // again drops the observer on the previous item.
-        updateRegistration(0, matchVariable);
-        this.item = matchVariable;
+        updateRegistration(0, Item);
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -84,7 +84,7 @@ public class ItemProfileLayoutBindingImpl extends MatchItemBaseBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable) {
         switch(variableId) {
             case 2 :
-                setMatch((ProfileItem) variable);
+                setItem((ProfileItem) variable);
                 return true;
             case 3 :
                 setCallback((ValueCallback) variable);
@@ -133,53 +133,53 @@ public class ItemProfileLayoutBindingImpl extends MatchItemBaseBinding implement
     }
     @Override
     protected void executeBindings() {
-        long j = 0;
+        long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so a change that arrives during binding
             // schedules another pass instead of being lost.
-            j = mDirtyFlags;
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         boolean itemSelected = false;
-        java.lang.String itemAwayScore = null;
+        java.lang.String itemMessage = null;
         ProfileItem item = this.item;
         java.lang.String itemLabel = null;
-         int colordefaultColorTextMedium = 0;
-         int defaultColorTextMediumandroidcolorcolorAccentcolor_white_dull = 0;
-        if ((j & 0x5L) != 0) {
+         int messageColor = 0;
+         int messageColorRes = 0;
+        if ((dirtyFlags & 0x5L) != 0) {
 
-                // A null item leaves label and score null, which clears both texts, and counts as
+                // A null item leaves label and message null, which clears both texts, and counts as
                 // unselected.
                 if (item != null) {
                     itemLabel = item.getName();
-                    itemAwayScore = item.getMessage();
+                    itemMessage = item.getMessage();
                     itemSelected = item.isSelected();
                 }
 
-                if ((j & 0x5L) != 0) {
+                if ((dirtyFlags & 0x5L) != 0) {
                     if(itemSelected) {
                             // 0x10 and 0x8 only mark the chosen colour branch in the local copy
                             // and are never stored back into mDirtyFlags.
-                            j |= 0x10;
+                            dirtyFlags |= 0x10;
                     }
                     else {
-                            j |= 0x8;
+                            dirtyFlags |= 0x8;
                     }
                 }
 
                 // selected items use the accent colour
-                defaultColorTextMediumandroidcolorcolorAccentcolor_white_dull = itemSelected ? R.color.colorAccent : R.color.color_white_dull;
-                colordefaultColorTextMedium = getColorFromResource(scoreView, defaultColorTextMediumandroidcolorcolorAccentcolor_white_dull);
+                messageColorRes = itemSelected ? R.color.colorAccent : R.color.color_white_dull;
+                messageColor = getColorFromResource(messageView, messageColorRes);
         }
-        if ((j & 0x4L) != 0) {
+        if ((dirtyFlags & 0x4L) != 0) {
             // Runs only for bit 0x4, which invalidateAll sets in the constructor.
             this.mRootLayout.setOnClickListener(mClickListener);
         }
-        if ((j & 0x5L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
             ProfileBindingAdapters.setImage(this.iconView, item);
             TextViewBindingAdapter.setText(this.labelView, itemLabel);
-            TextViewBindingAdapter.setText(this.scoreView, itemAwayScore);
-            this.scoreView.setTextColor(colordefaultColorTextMedium);
+            TextViewBindingAdapter.setText(this.messageView, itemMessage);
+            this.messageView.setTextColor(messageColor);
         }
     }
     @Override

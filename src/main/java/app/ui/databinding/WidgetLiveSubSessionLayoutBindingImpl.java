@@ -32,9 +32,8 @@ public class WidgetLiveSubSessionLayoutBindingImpl extends WidgetLiveSubSessionL
    private final AppCompatTextView matchSubtitle;
 
    static {
-      SparseIntArray ids = new SparseIntArray();
-      viewsWithIds = ids;
-      ids.put(R.id.vs_tag, 9);
+      viewsWithIds = new SparseIntArray();
+      viewsWithIds.put(R.id.vs_tag, 9);
       viewsWithIds.put(R.id.first_team_ll, 10);
       viewsWithIds.put(R.id.second_team_ll, 11);
    }
@@ -171,8 +170,8 @@ public class WidgetLiveSubSessionLayoutBindingImpl extends WidgetLiveSubSessionL
          }
 
          // empty texts hide their views
-         secondNameVisibility = secondNameEmpty ? View.GONE : 0;
-         firstScoreVisibility = firstScoreEmpty ? View.GONE : 0;
+         secondNameVisibility = secondNameEmpty ? View.GONE : View.VISIBLE;
+         firstScoreVisibility = firstScoreEmpty ? View.GONE : View.VISIBLE;
          if (secondScoreEmpty) {
             secondScoreVisibility = View.GONE;
          }
