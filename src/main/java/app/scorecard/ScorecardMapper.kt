@@ -111,8 +111,8 @@ object ScorecardMapper {
                                 }
                             }
 
-                            // Only the first two not-out batsmen are used. The first fills id and
-                            // time, and the second fills name and subtitle.
+                            // Only the first two not-out batsmen are used. The first fills batsmanName
+                            // and batsmanScore, and the second partnerName and partnerScore.
                             notOut.forEachIndexed { index, batsman ->
                                 if (index == 0) {
 
@@ -134,17 +134,17 @@ object ScorecardMapper {
                         val summary = MatchSummary()
                         summary.commentaries.addAll(comment)
                         // The text before the first " to " is kept, so "X to Y, 4 runs" gives "X".
-                        summary.summary = commentary.post.substringBefore(" to ").trim()
-                        summary.id = playerName
-                        summary.time = playerPre
-                        summary.name = batName
-                        summary.subtitle = batPre
-                        summary.state = status
-                        summary.isLive = batIsLive
-                        summary.isComplete = partnerIsLive
+                        summary.bowlerName = commentary.post.substringBefore(" to ").trim()
+                        summary.batsmanName = playerName
+                        summary.batsmanScore = playerPre
+                        summary.partnerName = batName
+                        summary.partnerScore = batPre
+                        summary.teamScore = status
+                        summary.isBatsmanOnStrike = batIsLive
+                        summary.isPartnerOnStrike = partnerIsLive
                         try {
                             // The first buffered over is rounded up, so "4.2" gives "Over 5".
-                            summary.status = "Over ${ceil(comment[0].over.toDouble()).toInt()}"
+                            summary.overLabel = "Over ${ceil(comment[0].over.toDouble()).toInt()}"
                             var total = 0
                             for (i in comment.indices) {
                                 val post = comment[i].post
@@ -155,7 +155,7 @@ object ScorecardMapper {
                                 total += MatchUtils.runsForBall(parts[1].trim())
                             }
 
-                            summary.date = "Run $total"
+                            summary.runsLabel = "Run $total"
                         } catch (e: Exception) {
                             Timber.e(e)
                         }

@@ -85,22 +85,22 @@ public class ScorecardRulesTest {
 
         assertEquals(2, overs.size());
         MatchSummary newest = overs.get(0);
-        assertEquals("Over 3", newest.getStatus());
-        assertEquals("20-1", newest.getState());
-        assertEquals("Run 5", newest.getDate());
-        assertEquals("Stokes", newest.getSummary());
+        assertEquals("Over 3", newest.getOverLabel());
+        assertEquals("20-1", newest.getTeamScore());
+        assertEquals("Run 5", newest.getRunsLabel());
+        assertEquals("Stokes", newest.getBowlerName());
         assertEquals(2, newest.getCommentaries().size());
-        assertEquals("Joe Root", newest.getId());
-        assertEquals("40 (30)", newest.getTime());
-        assertEquals("Jos Buttler", newest.getName());
-        assertEquals("7 (5)", newest.getSubtitle());
-        assertTrue(newest.isLive());
+        assertEquals("Joe Root", newest.getBatsmanName());
+        assertEquals("40 (30)", newest.getBatsmanScore());
+        assertEquals("Jos Buttler", newest.getPartnerName());
+        assertEquals("7 (5)", newest.getPartnerScore());
+        assertTrue(newest.isBatsmanOnStrike());
         assertTrue(newest.isFinished());
 
         MatchSummary older = overs.get(1);
-        assertEquals("Over 2", older.getStatus());
-        assertEquals("Run 8", older.getDate());
-        assertEquals("Broad", older.getSummary());
+        assertEquals("Over 2", older.getOverLabel());
+        assertEquals("Run 8", older.getRunsLabel());
+        assertEquals("Broad", older.getBowlerName());
         assertEquals(3, older.getCommentaries().size());
         assertFalse(older.isFinished());
     }

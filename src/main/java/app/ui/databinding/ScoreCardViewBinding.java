@@ -153,13 +153,13 @@ public class ScoreCardViewBinding extends WidgetScorecardCommentaryLayoutBinding
         }
         MatchSummary scoreCard = this.scoreCard;
         int innerLayoutVisibility = 0;
-        String scoreCardSummary = null;
-        String scoreCardTime = null;
-        String scoreCardId = null;
-        String scoreCardState = null;
-        String scoreCardDate = null;
-        String scoreCardSubtitle = null;
-        String scoreCardStatus = null;
+        String scoreCardBowlerName = null;
+        String scoreCardBatsmanScore = null;
+        String scoreCardBatsmanName = null;
+        String scoreCardTeamScore = null;
+        String scoreCardRunsLabel = null;
+        String scoreCardPartnerScore = null;
+        String scoreCardOverLabel = null;
 
         // Either bit (0x1 change or 0x2 full) re-reads every getter. With a null summary, all
         // texts become null.
@@ -168,14 +168,14 @@ public class ScoreCardViewBinding extends WidgetScorecardCommentaryLayoutBinding
             // layout.
             boolean scoreCardFinished = false;
             if (scoreCard != null) {
-                scoreCardSummary = scoreCard.getSummary();
+                scoreCardBowlerName = scoreCard.getBowlerName();
                 scoreCardFinished = scoreCard.isFinished();
-                scoreCardId = scoreCard.getId();
-                scoreCardState = scoreCard.getState();
-                scoreCardTime = scoreCard.getTime();
-                scoreCardDate = scoreCard.getDate();
-                scoreCardSubtitle = scoreCard.getSubtitle();
-                scoreCardStatus = scoreCard.getStatus();
+                scoreCardBatsmanName = scoreCard.getBatsmanName();
+                scoreCardTeamScore = scoreCard.getTeamScore();
+                scoreCardBatsmanScore = scoreCard.getBatsmanScore();
+                scoreCardRunsLabel = scoreCard.getRunsLabel();
+                scoreCardPartnerScore = scoreCard.getPartnerScore();
+                scoreCardOverLabel = scoreCard.getOverLabel();
             }
             dirtyFlags |= scoreCardFinished ? 0x8L : 0x4L;
             // the inner layout is only shown for finished matches
@@ -186,21 +186,21 @@ public class ScoreCardViewBinding extends WidgetScorecardCommentaryLayoutBinding
         // Uses the same mask as above, so views are only touched when their values were just
         // recomputed.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.batsmanNameView, scoreCardId);
-            // Runs after setText on the same view, so any text this helper sets replaces the id.
+            TextViewBindingAdapter.setText(this.batsmanNameView, scoreCardBatsmanName);
+            // Runs after setText on the same view, so any text this helper sets replaces the name.
             TextBindings.bindTextWithBatIcon(this.batsmanNameView, scoreCard);
-            TextViewBindingAdapter.setText(this.batsmanScoreView, scoreCardTime);
+            TextViewBindingAdapter.setText(this.batsmanScoreView, scoreCardBatsmanScore);
             this.innerLayout.setVisibility(innerLayoutVisibility);
-            TextViewBindingAdapter.setText(this.batsmanNameView2, scoreCardDate);
+            TextViewBindingAdapter.setText(this.batsmanNameView2, scoreCardRunsLabel);
             // These helpers receive the whole summary, including null, and run on every rebind of
             // the card.
             CommentaryViews.addCommentaryItems(this.batsmanLayout, scoreCard);
-            TextViewBindingAdapter.setText(this.bowlerView2, scoreCardSummary);
-            TextViewBindingAdapter.setText(this.extrasView2, scoreCardStatus);
-            TextViewBindingAdapter.setText(this.overView, scoreCardState);
+            TextViewBindingAdapter.setText(this.bowlerView2, scoreCardBowlerName);
+            TextViewBindingAdapter.setText(this.extrasView2, scoreCardOverLabel);
+            TextViewBindingAdapter.setText(this.overView, scoreCardTeamScore);
             CommentaryViews.addBallsToLayout(this.ballLayout, scoreCard);
             TextBindings.bindAltTextWithBatIcon(this.bowlerView, scoreCard);
-            TextViewBindingAdapter.setText(this.extrasView, scoreCardSubtitle);
+            TextViewBindingAdapter.setText(this.extrasView, scoreCardPartnerScore);
         }
     }
 }

@@ -14,7 +14,7 @@ class CommentaryAdapter :
             oldItem: MatchSummary,
             newItem: MatchSummary,
         ): Boolean {
-            return oldItem.commentaries == newItem.commentaries && oldItem.state == newItem.state && oldItem.id == newItem.id && oldItem.time == newItem.time && oldItem.date == newItem.date
+            return oldItem.commentaries == newItem.commentaries && oldItem.teamScore == newItem.teamScore && oldItem.batsmanName == newItem.batsmanName && oldItem.batsmanScore == newItem.batsmanScore && oldItem.runsLabel == newItem.runsLabel
         }
 
         override fun areItemsTheSame(
@@ -24,7 +24,7 @@ class CommentaryAdapter :
             // Rows are keyed by the over the card shows ("Over N"), so each over is one row.
             // areContentsTheSame, asked only of rows with the same over, compares its balls, state, id,
             // time and date.
-            return oldItem.status == newItem.status
+            return oldItem.overLabel == newItem.overLabel
         }
     }
 }

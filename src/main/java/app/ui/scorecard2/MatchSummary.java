@@ -12,29 +12,29 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class MatchSummary extends BaseBinding {
 
-    private String id;
+    private String batsmanName;
 
-    private String name;
+    private String partnerName;
 
-    private String summary;
+    private String bowlerName;
 
-    private String state;
+    private String teamScore;
 
-    private boolean live;
+    private boolean batsmanOnStrike;
 
-    private String status;
+    private String overLabel;
 
-    private String date;
+    private String runsLabel;
 
-    private String time;
+    private String batsmanScore;
 
-    private String subtitle;
+    private String partnerScore;
 
     private ArrayList<Commentary> commentaries;
 
     private boolean finished;
 
-    private boolean complete;
+    private boolean partnerOnStrike;
 
     /**
      * Mask 4095 sets all twelve low bits, so every field takes its default: empty strings, an
@@ -46,61 +46,61 @@ public final class MatchSummary extends BaseBinding {
 
 
     /**
-     * Parameter order differs from field order, with live after finished. Nulls are stored as
+     * Parameter order differs from field order, with batsmanOnStrike after finished. Nulls are stored as
      * given; only the mask constructor substitutes defaults.
      */
-    public MatchSummary(String id, String name, String summary, String state, String status, String date, String time, String subtitle, ArrayList<Commentary> commentaries, boolean finished, boolean live, boolean complete) {
-        this.id = id;
-        this.name = name;
-        this.summary = summary;
-        this.state = state;
-        this.status = status;
-        this.date = date;
-        this.time = time;
-        this.subtitle = subtitle;
+    public MatchSummary(String batsmanName, String partnerName, String bowlerName, String teamScore, String overLabel, String runsLabel, String batsmanScore, String partnerScore, ArrayList<Commentary> commentaries, boolean finished, boolean batsmanOnStrike, boolean partnerOnStrike) {
+        this.batsmanName = batsmanName;
+        this.partnerName = partnerName;
+        this.bowlerName = bowlerName;
+        this.teamScore = teamScore;
+        this.overLabel = overLabel;
+        this.runsLabel = runsLabel;
+        this.batsmanScore = batsmanScore;
+        this.partnerScore = partnerScore;
         this.commentaries = commentaries;
         this.finished = finished;
-        this.live = live;
-        this.complete = complete;
+        this.batsmanOnStrike = batsmanOnStrike;
+        this.partnerOnStrike = partnerOnStrike;
     }
 
     /**
-     * Bit n of mask replaces parameter n with its default. For example, mask 3 defaults id and
-     * name and keeps the rest. constructorMarker is ignored.
+     * Bit n of mask replaces parameter n with its default. For example, mask 3 defaults batsmanName and
+     * partnerName and keeps the rest. constructorMarker is ignored.
      */
-    public /* synthetic */ MatchSummary(String id, String name, String summary, String state, String status, String date, String time, String subtitle, ArrayList commentaries, boolean finished, boolean live, boolean complete, int mask, DefaultConstructorMarker constructorMarker) {
-        this((mask & 1) != 0 ? "" : id,
-                (mask & 2) != 0 ? "" : name,
-                (mask & 4) != 0 ? "" : summary,
-                (mask & 8) != 0 ? "" : state,
-                (mask & 16) != 0 ? "" : status,
-                (mask & 32) != 0 ? "" : date,
-                (mask & 64) != 0 ? "" : time,
-                (mask & 128) != 0 ? "" : subtitle,
+    public /* synthetic */ MatchSummary(String batsmanName, String partnerName, String bowlerName, String teamScore, String overLabel, String runsLabel, String batsmanScore, String partnerScore, ArrayList commentaries, boolean finished, boolean batsmanOnStrike, boolean partnerOnStrike, int mask, DefaultConstructorMarker constructorMarker) {
+        this((mask & 1) != 0 ? "" : batsmanName,
+                (mask & 2) != 0 ? "" : partnerName,
+                (mask & 4) != 0 ? "" : bowlerName,
+                (mask & 8) != 0 ? "" : teamScore,
+                (mask & 16) != 0 ? "" : overLabel,
+                (mask & 32) != 0 ? "" : runsLabel,
+                (mask & 64) != 0 ? "" : batsmanScore,
+                (mask & 128) != 0 ? "" : partnerScore,
                 (mask & 256) != 0 ? new ArrayList() : commentaries,
                 (mask & 512) != 0 ? false : finished,
-                (mask & 1024) != 0 ? false : live,
-                (mask & 2048) != 0 ? false : complete);
+                (mask & 1024) != 0 ? false : batsmanOnStrike,
+                (mask & 2048) != 0 ? false : partnerOnStrike);
     }
 
 
-    public final void setSummary(String value) {
-        this.summary = value;
+    public final void setBowlerName(String value) {
+        this.bowlerName = value;
     }
 
 
-    public final void setLive(boolean value) {
-        this.live = value;
+    public final void setBatsmanOnStrike(boolean value) {
+        this.batsmanOnStrike = value;
     }
 
 
-    public final String getSummary() {
-        return this.summary;
+    public final String getBowlerName() {
+        return this.bowlerName;
     }
 
 
-    public final void setId(String value) {
-        this.id = value;
+    public final void setBatsmanName(String value) {
+        this.batsmanName = value;
     }
 
     public final void setFinished(boolean value) {
@@ -117,78 +117,78 @@ public final class MatchSummary extends BaseBinding {
     }
 
 
-    public final void setTime(String value) {
-        this.time = value;
+    public final void setBatsmanScore(String value) {
+        this.batsmanScore = value;
     }
 
 
-    public final void setComplete(boolean value) {
-        this.complete = value;
+    public final void setPartnerOnStrike(boolean value) {
+        this.partnerOnStrike = value;
     }
 
 
-    public final String getId() {
-        return this.id;
+    public final String getBatsmanName() {
+        return this.batsmanName;
     }
 
 
-    public final void setDate(String value) {
-        this.date = value;
+    public final void setRunsLabel(String value) {
+        this.runsLabel = value;
     }
 
 
-    public final String getTime() {
-        return this.time;
+    public final String getBatsmanScore() {
+        return this.batsmanScore;
     }
 
 
-    public final void setName(String value) {
-        this.name = value;
+    public final void setPartnerName(String value) {
+        this.partnerName = value;
     }
 
 
-    public final String getDate() {
-        return this.date;
+    public final String getRunsLabel() {
+        return this.runsLabel;
     }
 
 
-    public final void setSubtitle(String value) {
-        this.subtitle = value;
+    public final void setPartnerScore(String value) {
+        this.partnerScore = value;
     }
 
 
-    public final String getName() {
-        return this.name;
+    public final String getPartnerName() {
+        return this.partnerName;
     }
 
 
-    public final void setStatus(String value) {
-        this.status = value;
+    public final void setOverLabel(String value) {
+        this.overLabel = value;
     }
 
 
-    public final String getSubtitle() {
-        return this.subtitle;
+    public final String getPartnerScore() {
+        return this.partnerScore;
     }
 
 
-    public final void setState(String value) {
-        this.state = value;
+    public final void setTeamScore(String value) {
+        this.teamScore = value;
     }
 
 
-    public final String getStatus() {
-        return this.status;
+    public final String getOverLabel() {
+        return this.overLabel;
     }
 
 
-    public final String getState() {
-        return this.state;
+    public final String getTeamScore() {
+        return this.teamScore;
     }
 
 
-    public final boolean isLive() {
-        return this.live;
+    public final boolean isBatsmanOnStrike() {
+        return this.batsmanOnStrike;
     }
 
 
@@ -197,7 +197,7 @@ public final class MatchSummary extends BaseBinding {
     }
 
 
-    public final boolean isComplete() {
-        return this.complete;
+    public final boolean isPartnerOnStrike() {
+        return this.partnerOnStrike;
     }
 }

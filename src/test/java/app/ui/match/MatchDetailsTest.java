@@ -133,7 +133,7 @@ public class MatchDetailsTest extends StandInServerTest {
         RecyclerView list = commentary.requireView().findViewById(R.id.recyclerView);
         waitUntil(() -> list.getAdapter().getItemCount() > 0, STEP);
         List<String> shown = new ArrayList<>();
-        for (MatchSummary over : items(list, MatchSummary.class)) shown.add(over.getStatus());
+        for (MatchSummary over : items(list, MatchSummary.class)) shown.add(over.getOverLabel());
         assertEquals(overs, shown);
         // the newest over's card lists its balls' commentary
         View newest = list.findViewHolderForAdapterPosition(0).itemView;
@@ -168,7 +168,7 @@ public class MatchDetailsTest extends StandInServerTest {
             }
             idleFor(STEP);
             List<String> overs = new ArrayList<>();
-            for (MatchSummary over : items(list, MatchSummary.class)) overs.add(over.getStatus());
+            for (MatchSummary over : items(list, MatchSummary.class)) overs.add(over.getOverLabel());
             assertEquals(overs.size(), new HashSet<>(overs).size());
             for (int i = 0; i < list.getChildCount(); i++) {
                 View card = list.getChildAt(i);

@@ -12,15 +12,15 @@ public final class TextBindings {
      * id of 0 clears that drawable.
      */
     public static final void bindTextWithBatIcon(AppCompatTextView view, MatchSummary matchSummary) {
-        view.setText(matchSummary.getId());
-        view.setCompoundDrawablesWithIntrinsicBounds(0, 0, matchSummary.isLive() ? R.drawable.ic_bat : 0, 0);
+        view.setText(matchSummary.getBatsmanName());
+        view.setCompoundDrawablesWithIntrinsicBounds(0, 0, matchSummary.isBatsmanOnStrike() ? R.drawable.ic_bat : 0, 0);
     }
 
     /**
      * Same layout, but shows the name and keys the icon on completion.
      */
     public static final void bindAltTextWithBatIcon(AppCompatTextView view, MatchSummary matchSummary) {
-        view.setText(matchSummary.getName());
-        view.setCompoundDrawablesWithIntrinsicBounds(0, 0, matchSummary.isComplete() ? R.drawable.ic_bat : 0, 0);
+        view.setText(matchSummary.getPartnerName());
+        view.setCompoundDrawablesWithIntrinsicBounds(0, 0, matchSummary.isPartnerOnStrike() ? R.drawable.ic_bat : 0, 0);
     }
 }
