@@ -29,9 +29,9 @@ public final class MatchDetails extends BaseBinding {
 
     private String round;
 
-    private boolean starred;
+    private boolean firstTeamWon;
 
-    private boolean favourite;
+    private boolean secondTeamWon;
 
     private String matchId;
 
@@ -87,7 +87,7 @@ public final class MatchDetails extends BaseBinding {
 
     private String awayForm;
 
-    private String time;
+    private String manOfTheMatch;
 
     private String awayScore;
 
@@ -106,7 +106,7 @@ public final class MatchDetails extends BaseBinding {
     private String venue;
 
     public MatchDetails() {
-        // The first mask, -1, sets all 32 bits and so covers live through favourite. The second,
+        // The first mask, -1, sets all 32 bits and so covers live through secondTeamWon. The second,
         // 524287 (0x7FFFF, the 19 low bits), covers the 19 parameters from seriesName through
         // finished. Every argument therefore takes its default, and none of the literals here are
         // used.
@@ -124,8 +124,8 @@ public final class MatchDetails extends BaseBinding {
               String homeRecord, String awayDisplay, String shortName, String longName, String homeTeam, String awayTeam,
               String homeScore, String awayScore, String highlightUrl, String replayUrl, String notes, String attendance,
               String weather, String kickoff, String slug, String winner, String homeDisplay, String homeForm,
-              String time, String date, String awayForm, String venue, String legacyNote, String placeholder,
-              boolean starred, boolean favourite, String seriesName, String seriesId,
+              String manOfTheMatch, String date, String awayForm, String venue, String legacyNote, String placeholder,
+              boolean firstTeamWon, boolean secondTeamWon, String seriesName, String seriesId,
               String status, String loser, long timestamp, String account,
               String planId, String label, String headline,
               String stadium, String matchId, String round,
@@ -160,12 +160,12 @@ public final class MatchDetails extends BaseBinding {
         this.winner = winner;
         this.homeDisplay = homeDisplay;
         this.homeForm = homeForm;
-        this.time = time;
+        this.manOfTheMatch = manOfTheMatch;
         this.date = date;
         this.awayForm = awayForm;
         this.venue = venue;
-        this.starred = starred;
-        this.favourite = favourite;
+        this.firstTeamWon = firstTeamWon;
+        this.secondTeamWon = secondTeamWon;
         this.seriesName = seriesName;
         this.seriesId = seriesId;
         this.status = status;
@@ -207,14 +207,14 @@ public final class MatchDetails extends BaseBinding {
                         String winner,
                         String homeDisplay,
                         String homeForm,
-                        String time,
+                        String manOfTheMatch,
                         String date,
                         String awayForm,
                         String venue,
                         String legacyNote,
                         String placeholder,
-                        boolean starred,
-                        boolean favourite,
+                        boolean firstTeamWon,
+                        boolean secondTeamWon,
                         String seriesName,
                         String seriesId,
                         String status,
@@ -268,14 +268,14 @@ public final class MatchDetails extends BaseBinding {
                 ((fallbackBits1) & 0x200000) != 0x0 ? "" : winner,
                 ((fallbackBits1) & 0x400000) != 0x0 ? "" : homeDisplay,
                 ((fallbackBits1) & 0x800000) != 0x0 ? "" : homeForm,
-                ((fallbackBits1) & 0x1000000) != 0x0 ? "" : time,
+                ((fallbackBits1) & 0x1000000) != 0x0 ? "" : manOfTheMatch,
                 ((fallbackBits1) & 0x2000000) != 0x0 ? "" : date,
                 ((fallbackBits1) & 0x4000000) != 0x0 ? "" : awayForm,
                 ((fallbackBits1) & 0x8000000) != 0x0 ? "" : venue,
                 ((fallbackBits1) & 0x10000000) != 0x0 ? "" : legacyNote,
                 ((fallbackBits1) & 0x20000000) != 0x0 ? "" : placeholder,
-                ((fallbackBits1) & 0x40000000) != 0x0 ? false : starred,
-                ((fallbackBits1) & 0x80000000) != 0x0 ? false : favourite,
+                ((fallbackBits1) & 0x40000000) != 0x0 ? false : firstTeamWon,
+                ((fallbackBits1) & 0x80000000) != 0x0 ? false : secondTeamWon,
                 ((fallbackBits2) & 0x1) != 0x0 ? "" : seriesName,
                 ((fallbackBits2) & 0x2) != 0x0 ? "" : seriesId,
                 ((fallbackBits2) & 0x4) != 0x0 ? "" : status,
@@ -451,20 +451,20 @@ public final class MatchDetails extends BaseBinding {
         this.headline = value;
     }
 
-    public final boolean isStarred() {
-        return this.starred;
+    public final boolean isFirstTeamWon() {
+        return this.firstTeamWon;
     }
 
-    public final void setStarred(boolean flag) {
-        this.starred = flag;
+    public final void setFirstTeamWon(boolean flag) {
+        this.firstTeamWon = flag;
     }
 
-    public final boolean isFavourite() {
-        return this.favourite;
+    public final boolean isSecondTeamWon() {
+        return this.secondTeamWon;
     }
 
-    public final void setFavourite(boolean value) {
-        this.favourite = value;
+    public final void setSecondTeamWon(boolean value) {
+        this.secondTeamWon = value;
     }
 
     public final String getSeason() {
@@ -499,12 +499,12 @@ public final class MatchDetails extends BaseBinding {
         this.status = value;
     }
 
-    public final String getTime() {
-        return this.time;
+    public final String getManOfTheMatch() {
+        return this.manOfTheMatch;
     }
 
-    public final void setTime(String value) {
-        this.time = value;
+    public final void setManOfTheMatch(String value) {
+        this.manOfTheMatch = value;
     }
 
     /**

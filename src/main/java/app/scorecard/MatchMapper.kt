@@ -57,7 +57,7 @@ object MatchMapper {
         }
 
         mb.setMatchStatus(liveMatch.matchStatus)
-        mb.time = if (liveMatch.manOfTheMatch.isNotEmpty()) liveMatch.manOfTheMatch else ""
+        mb.manOfTheMatch = if (liveMatch.manOfTheMatch.isNotEmpty()) liveMatch.manOfTheMatch else ""
         mb.setMatchType(liveMatch.matchType ?: "")
 
         val locationLabel = if (liveMatch.country.isNullOrEmpty()) {
@@ -182,16 +182,16 @@ object MatchMapper {
                         true
                     )
                 ) {
-                    mb.setStarred(liveMatch.localTeam.winner.equals("true", true))
-                    mb.setFavourite(liveMatch.visitorTeam.winner.equals("true", true))
+                    mb.setFirstTeamWon(liveMatch.localTeam.winner.equals("true", true))
+                    mb.setSecondTeamWon(liveMatch.visitorTeam.winner.equals("true", true))
                 } else {
-                    mb.setStarred(liveMatch.visitorTeam.winner.equals("true", true))
-                    mb.setFavourite(liveMatch.localTeam.winner.equals("true", true))
+                    mb.setFirstTeamWon(liveMatch.visitorTeam.winner.equals("true", true))
+                    mb.setSecondTeamWon(liveMatch.localTeam.winner.equals("true", true))
                 }
             }
         } else {
-            mb.setStarred(liveMatch.localTeam.winner.equals("true", true))
-            mb.setFavourite(liveMatch.visitorTeam.winner.equals("true", true))
+            mb.setFirstTeamWon(liveMatch.localTeam.winner.equals("true", true))
+            mb.setSecondTeamWon(liveMatch.visitorTeam.winner.equals("true", true))
 
             mb.setFirstTeamLogo(MatchUtils.flagUrl(liveMatch.localTeam.teamId))
 

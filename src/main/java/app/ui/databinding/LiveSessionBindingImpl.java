@@ -37,7 +37,7 @@ public class LiveSessionBindingImpl extends LiveSessionBinding {
 
   private final AppCompatTextView label;
 
-  private final AppCompatTextView time;
+  private final AppCompatTextView manOfTheMatchView;
 
   private MatchCardClickListener mViewModelAndroidViewViewOnClickListenerNull;
 
@@ -68,8 +68,8 @@ public class LiveSessionBindingImpl extends LiveSessionBinding {
     this.container.setTag(null);
     this.label = (AppCompatTextView) bindings[5];
     this.label.setTag(null);
-    this.time = (AppCompatTextView) bindings[6];
-    this.time.setTag(null);
+    this.manOfTheMatchView = (AppCompatTextView) bindings[6];
+    this.manOfTheMatchView.setTag(null);
     this.primaryText.setTag(null);
     this.leftIcon.setTag(null);
     this.rightIcon.setTag(null);
@@ -158,16 +158,17 @@ public class LiveSessionBindingImpl extends LiveSessionBinding {
     }
     MatchCard viewModel = this.viewModel;
     MatchCardClickListener viewModelClickListener = null;
-    // Starts at 0 (VISIBLE); only a non-null empty time hides it, so a null time stays visible.
-    int timeVisibility = 0;
+    // Starts at 0 (VISIBLE); only a non-null empty man of the match hides it, so a null one stays
+    // visible.
+    int manOfTheMatchVisibility = 0;
     // 0xb combines viewModel, details and invalidateAll. A session-only change (0x4) skips
     // straight to executeBindingsOn.
     long viewModelDirtyFlags = dirtyFlags & 0xbL;
     MatchDetails data;
-    String dataTime;
-    int starredVisibility;
+    String dataManOfTheMatch;
+    int firstTeamWonVisibility;
     String dataSeriesName;
-    int favouriteVisibility;
+    int secondTeamWonVisibility;
     String dataLabel;
     String dataVenue;
     String dataTitle;
@@ -177,41 +178,41 @@ public class LiveSessionBindingImpl extends LiveSessionBinding {
       // Re-registering on each pass moves the details observer to the current object, or drops it
       // when data is null.
       updateRegistration(1, data);
-      boolean dataIsStarred;
-      boolean dataIsFavourite;
+      boolean dataIsFirstTeamWon;
+      boolean dataIsSecondTeamWon;
       if (data != null) {
-        dataIsStarred = data.isStarred();
-        dataTime = data.getTime();
+        dataIsFirstTeamWon = data.isFirstTeamWon();
+        dataManOfTheMatch = data.getManOfTheMatch();
         dataSeriesName = data.getSeriesName();
-        dataIsFavourite = data.isFavourite();
+        dataIsSecondTeamWon = data.isSecondTeamWon();
         dataLabel = data.getStatus();
         dataVenue = data.getVenue();
         dataTitle = data.getMatchNumber();
       }
       else {
-        dataTime = null;
+        dataManOfTheMatch = null;
         dataSeriesName = null;
         dataLabel = null;
         dataVenue = null;
         dataTitle = null;
-        dataIsStarred = false;
-        dataIsFavourite = false;
+        dataIsFirstTeamWon = false;
+        dataIsSecondTeamWon = false;
       }
       if (viewModelDirtyFlags != 0) {
-        dirtyFlags |= dataIsStarred ? 0x80L : 0x40L;
+        dirtyFlags |= dataIsFirstTeamWon ? 0x80L : 0x40L;
       }
       if ((dirtyFlags & 0xbL) != 0) {
-        dirtyFlags |= dataIsFavourite ? 0x200L : 0x100L;
+        dirtyFlags |= dataIsSecondTeamWon ? 0x200L : 0x100L;
       }
-      starredVisibility = dataIsStarred ? View.VISIBLE : View.GONE;
-      favouriteVisibility = dataIsFavourite ? View.VISIBLE : View.GONE;
+      firstTeamWonVisibility = dataIsFirstTeamWon ? View.VISIBLE : View.GONE;
+      secondTeamWonVisibility = dataIsSecondTeamWon ? View.VISIBLE : View.GONE;
 
-      boolean dataTimeEmpty = dataTime != null && dataTime.isEmpty();
+      boolean dataManOfTheMatchEmpty = dataManOfTheMatch != null && dataManOfTheMatch.isEmpty();
       if ((dirtyFlags & 0xbL) != 0) {
-        dirtyFlags |= dataTimeEmpty ? 0x20L : 0x10L;
+        dirtyFlags |= dataManOfTheMatchEmpty ? 0x20L : 0x10L;
       }
-      if (dataTimeEmpty) {
-        timeVisibility = View.GONE;
+      if (dataManOfTheMatchEmpty) {
+        manOfTheMatchVisibility = View.GONE;
       }
 
       // Mask 0x9 leaves out details changes, so the click listener is rebuilt only on a viewModel
@@ -229,11 +230,11 @@ public class LiveSessionBindingImpl extends LiveSessionBinding {
       dataLabel = null;
       data = null;
       dataSeriesName = null;
-      dataTime = null;
+      dataManOfTheMatch = null;
       dataTitle = null;
       dataVenue = null;
-      starredVisibility = 0;
-      favouriteVisibility = 0;
+      firstTeamWonVisibility = 0;
+      secondTeamWonVisibility = 0;
     }
 
     // A null viewModel leaves viewModelClickListener null, which removes the click handler.
@@ -242,13 +243,13 @@ public class LiveSessionBindingImpl extends LiveSessionBinding {
     }
     if ((dirtyFlags & 0xbL) != 0) {
       TextViewBindingAdapter.setText(this.label, dataLabel);
-      this.time.setVisibility(timeVisibility);
-      TextViewBindingAdapter.setText(this.time, dataTime);
+      this.manOfTheMatchView.setVisibility(manOfTheMatchVisibility);
+      TextViewBindingAdapter.setText(this.manOfTheMatchView, dataManOfTheMatch);
       // The included session receives the same details object, which may be null.
       this.sessionLayout.setMatch(data);
       TextViewBindingAdapter.setText(this.primaryText, dataSeriesName);
-      this.leftIcon.setVisibility(starredVisibility);
-      this.rightIcon.setVisibility(favouriteVisibility);
+      this.leftIcon.setVisibility(firstTeamWonVisibility);
+      this.rightIcon.setVisibility(secondTeamWonVisibility);
       TextViewBindingAdapter.setText(this.secondaryText, dataTitle);
       TextViewBindingAdapter.setText(this.tertiaryText, dataVenue);
     }
