@@ -342,13 +342,6 @@ final class StandInData {
         return a;
     }
 
-    boolean hasLive() {
-        for (MatchD m : data.matches) {
-            if (m.state.equals("live")) return true;
-        }
-        return false;
-    }
-
     // ---- one match as the app's MatchEntry ----
     private LocalDate start(MatchD m) {
         return today.plusDays(m.day);
