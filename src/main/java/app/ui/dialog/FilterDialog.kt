@@ -153,7 +153,7 @@ class FilterDialog(
             }
         }
 
-        // These chips use mCountryFlow for their layout params but are added to mCountryMoreFlow,
+        // These chips use countryFlow for their layout params but are added to countryFlowMore,
         // which is shown only while "more..." is true.
         filters.venueFilters.forEach { entry ->
             val view = LayoutInflater.from(context).inflate(
