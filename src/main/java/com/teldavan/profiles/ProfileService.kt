@@ -112,8 +112,7 @@ class ProfileService : LifecycleService(), StringCallback, KodeinAware, Coroutin
         }
 
         if (!ProfileNotificationHelper.getSettingsProfile().equals("Outdoor", ignoreCase = true)) {
-            textToSpeech?.shutdown()
-            textToSpeech = null
+            shutdownSpeech()
         } else {
             observeData()
         }
@@ -136,6 +135,11 @@ class ProfileService : LifecycleService(), StringCallback, KodeinAware, Coroutin
         activeWatchers.clear()
     }
 
+
+    private fun shutdownSpeech() {
+        textToSpeech?.shutdown()
+        textToSpeech = null
+    }
 
     //OBSERVERS
     /** The live match list observed; each observeData call replaces the observer, which re-reads it. */
@@ -245,8 +249,7 @@ class ProfileService : LifecycleService(), StringCallback, KodeinAware, Coroutin
                 }
         } else {
             // The next Outdoor announcement then builds and initialises a new instance.
-            textToSpeech?.shutdown()
-            textToSpeech = null
+            shutdownSpeech()
         }
     }
 
@@ -383,9 +386,9 @@ class ProfileService : LifecycleService(), StringCallback, KodeinAware, Coroutin
         spokenMessages.clear()
         ProfileNotificationHelper.cancelAllNotifications(this)
         stopAllWatchers()
+        shutdownSpeech()
         LocalBroadcastManager.getInstance(this).unregisterReceiver(profileChangeReceiver)
         (getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).listen(phoneCallListener, PhoneStateListener.LISTEN_NONE)
-        textToSpeech?.shutdown()
 
     }
 
