@@ -22,8 +22,8 @@ class CommentaryAdapter :
             newItem: MatchSummary,
         ): Boolean {
             // Rows are keyed by the over the card shows ("Over N"), so each over is one row.
-            // areContentsTheSame, asked only of rows with the same over, compares its balls, state, id,
-            // time and date.
+            // areContentsTheSame, asked only of rows with the same over, compares its balls, team
+            // score, batsman name and score, and runs label.
             return oldItem.overLabel == newItem.overLabel
         }
     }

@@ -8,8 +8,8 @@ import com.teldavan.R;
 
 public final class TextBindings {
     /**
-     * Shows the id, with the bat icon in the right slot only while the match is live. A resource
-     * id of 0 clears that drawable.
+     * Shows the batsman's name, with the bat icon in the right slot only while they are on strike.
+     * A resource id of 0 clears that drawable.
      */
     public static final void bindTextWithBatIcon(AppCompatTextView view, MatchSummary matchSummary) {
         view.setText(matchSummary.getBatsmanName());
@@ -17,7 +17,7 @@ public final class TextBindings {
     }
 
     /**
-     * Same layout, but shows the name and keys the icon on completion.
+     * Same layout, but shows the partner's name and keys the icon on the partner being on strike.
      */
     public static final void bindAltTextWithBatIcon(AppCompatTextView view, MatchSummary matchSummary) {
         view.setText(matchSummary.getPartnerName());
