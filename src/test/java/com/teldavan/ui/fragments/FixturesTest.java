@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -134,6 +135,13 @@ public class FixturesTest extends StandInServerTest {
         String seriesId = ((MatchFeedAdapter) list(home, true).getAdapter()).getCurrentList().get(0).getId();
         ((View) star(home).getParent()).performClick();
         waitUntil(() -> MatchUtils.INSTANCE.isSeriesSubscribed(seriesId));
+        // Its upcoming matches follow, written last, so no write is left to land in a later test.
+        List<MatchEntry> matches = new ViewModelProvider(home).get(FixtureViewModel.class).getMatches().getValue();
+        for (MatchEntry match : matches) {
+            if (match.getSeriesId().equals(seriesId) && MatchUtils.INSTANCE.isUpcoming(match)) {
+                waitUntil(() -> MatchUtils.INSTANCE.isMatchSubscribed(match.getMatchId()));
+            }
+        }
     }
 
     /** The star of the first series card, once that card is bound. */
